@@ -1,0 +1,9 @@
+package co.veldarix.adp;
+
+public interface AdpTransport {
+    String endpoint();
+
+    AdpConnection accept();
+
+    void dispose();
+}

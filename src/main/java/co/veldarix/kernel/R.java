@@ -1,0 +1,8 @@
+package co.veldarix.kernel;
+
+/**
+ * Empty R class for the kernel module.
+ */
+public final class R {
+    private R() {}
+}

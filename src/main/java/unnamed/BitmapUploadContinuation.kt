@@ -1,0 +1,37 @@
+/*
+ * Encodes a bitmap as PNG off the main thread and hands it to the bridge as a site icon, but only
+ * when quality equals pendingCount.
+ */
+package unnamed
+
+import android.graphics.Bitmap
+import java.io.ByteArrayOutputStream
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+private const val SITE_ICON_MAX_BYTES = 524288
+
+internal suspend fun AxionTab.uploadBitmap(quality: Int, bitmap: Bitmap, uploadUrl: String, fileName: String) {
+  val encoded = runCatching {
+    withContext(Dispatchers.Default) {
+      ByteArrayOutputStream().use { out ->
+        bitmap.compress(Bitmap.CompressFormat.PNG, 100, out)
+        out.toByteArray()
+      }
+    }
+  }.getOrNull()
+  // A failed, empty or over-524288-byte encoding is dropped, and pendingValue is cleared only when
+  // quality equals pendingCount.
+  if (encoded == null || encoded.isEmpty() || encoded.size > SITE_ICON_MAX_BYTES) {
+    if (quality == pendingCount) {
+      pendingValue = null
+    }
+    return
+  }
+
+  if (quality == pendingCount) {
+    runCatching {
+      bridge.notifySiteIcon(uploadUrl, fileName, encoded)
+    }
+  }
+}

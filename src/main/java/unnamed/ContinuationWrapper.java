@@ -1,0 +1,23 @@
+/*
+ * Coroutine state for invokeOnView: resume stores the result, sets label's top bit and re-enters
+ * invokeOnView with this continuation.
+ */
+package unnamed;
+
+public final class ContinuationWrapper extends Completion {
+  public final EngineViewPlugin scope;
+  public int label;
+  public Object result;
+
+  public ContinuationWrapper(EngineViewPlugin scope, Completion completion) {
+    super(completion);
+    this.scope = scope;
+  }
+
+  @Override
+  public final Object resume(Object result) {
+    this.result = result;
+    this.label |= Integer.MIN_VALUE;
+    return this.scope.invokeOnView(0L, null, this);
+  }
+}

@@ -1,0 +1,67 @@
+/*
+ * Packs one deferred call and up to four untyped arguments into a Runnable, with kind choosing how
+ * the slots are cast and used. Kind 0 forwards them to AndroidFontLookupImpl.b, kind 1 launches a
+ * PageLoadTask in the tab's coroutine scope, and every other kind sends the second, third and
+ * fourth values through a JsBridge channel.
+ */
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+import org.chromium.blink.mojom.AndroidFontLookup;
+import org.chromium.content.browser.font.AndroidFontLookupImpl;
+import org.chromium.mojo.system.Core;
+
+public final class DeferredTask implements Runnable {
+    /**
+     * The slot types must match what run() casts for this kind. A mismatch throws
+     * ClassCastException only when the task runs, not when it is constructed.
+     */
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+
+    public DeferredTask(int i, Object obj, Object obj2, Object obj3, Object obj4) {
+        this.kind = i;
+        this.first = obj;
+        this.second = obj2;
+        this.third = obj3;
+        this.fourth = obj4;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 0:
+                AndroidFontLookupImpl.b((AndroidFontLookupImpl) this.first, (Core) this.second, (Executor) this.third, (AndroidFontLookup.FetchAllFontFiles_Response) this.fourth);
+                return;
+            case 1: {
+                AxionTab tab = (AxionTab) this.first;
+                PageLoader loader = (PageLoader) this.second;
+                String s = (String) this.third;
+                String s1 = (String) this.fourth;
+                // The tab's own scope is used, so the launched task is tied to that tab's
+                // coroutine scope rather than to the thread running this Runnable.
+                CoroutineLauncher.launch(tab.scope, new PageLoadTask(tab, loader, s, s1, null));
+                return;
+            }
+            case 2: {
+                JsBridge bridge = (JsBridge) this.first;
+                String s = (String) this.second;
+                String s1 = (String) this.third;
+                bridge.channel.send(s, s1, this.fourth);
+                return;
+            }
+            // Kind 2 and every higher kind take this same send path.
+            default: {
+                JsBridge bridge = (JsBridge) this.first;
+                String s = (String) this.second;
+                String s1 = (String) this.third;
+                bridge.channel.send(s, s1, this.fourth);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,36 @@
+/*
+ * A completion node that forwards the first call of k to its ContinuationHandler and ignores every
+ * later call.
+ */
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+
+public final class InvokeOnceNode extends ul {
+
+    /**
+     * The updater finds the field by its name string, so renaming _invoked$volatile breaks class
+     * initialisation.
+     */
+    public static final AtomicIntegerFieldUpdater invokedUpdater = AtomicIntegerFieldUpdater.newUpdater(InvokeOnceNode.class, "_invoked$volatile");
+    private volatile int _invoked$volatile;
+    public final ContinuationHandler handler;
+
+    // Runs the handler only the first time.
+    @Override
+    public final void k(Throwable th) {
+        // compareAndSet from 0 to 1 lets exactly one of several concurrent callers win.
+        if (InvokeOnceNode.invokedUpdater.compareAndSet(this, 0, 1)) {
+            this.handler.handle(th);
+        }
+    }
+
+    @Override
+    public final boolean j() {
+        return true;
+    }
+
+    public InvokeOnceNode(ContinuationHandler handler) {
+        this.handler = handler;
+    }
+}

@@ -1,0 +1,34 @@
+/*
+ * Builds the popup content view for an anchored popup by delegating to one of two ListMenuHost
+ * factories, chosen by kind.
+ */
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+
+import org.chromium.ui.listmenu.ListMenuHost;
+import org.chromium.ui.widget.AnchoredPopupWindow;
+
+public final class MenuViewBuilder implements AnchoredPopupWindow.ViewBuilder {
+    public final View anchorView;
+    public final int kind;
+
+    public MenuViewBuilder(View view, int i) {
+        this.kind = i;
+        this.anchorView = view;
+    }
+
+    @Override
+    public final View build(Context context) {
+        int i = this.kind;
+        View view = this.anchorView;
+        // Only kind 0 uses d; every other value uses e.
+        switch (i) {
+            case 0:
+                return ListMenuHost.d(view, context);
+            default:
+                return ListMenuHost.e(view, context);
+        }
+    }
+}

@@ -1,0 +1,23 @@
+/*
+ * A shared do-nothing handle: dispose has no effect, childCancelled always returns false, and the
+ * single INSTANCE can be handed out wherever a handle is required.
+ */
+package unnamed;
+
+public final class NonDisposableHandle implements ReleasableHandle, ChildCancellationHandle {
+    public static final NonDisposableHandle INSTANCE = new NonDisposableHandle();
+
+    @Override // unnamed.ChildCancellationHandle
+    public final boolean childCancelled(Throwable cause) {
+        return false;
+    }
+
+    @Override // unnamed.ReleasableHandle
+    public final void dispose() {
+    }
+
+    @Override
+    public final String toString() {
+        return "NonDisposableHandle";
+    }
+}

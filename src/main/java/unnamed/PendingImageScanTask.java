@@ -1,0 +1,61 @@
+/*
+ * Handles the result of an image capture for delegate rk. On a result code of -1
+ * (Activity.RESULT_OK) it finds the pending image URI and asks MediaScannerConnection to scan that
+ * path. Scan completion reaches a MediaScanCallback through ScanCompletionListener; any other
+ * result code reports null through e.
+ */
+package unnamed;
+
+import android.media.MediaScannerConnection;
+import android.net.Uri;
+
+public final class PendingImageScanTask implements Runnable {
+    public final int kind;
+    public final rk delegate;
+    public final int resultCode;
+
+    public PendingImageScanTask(rk imagePickerDelegate, int i, int i2) {
+        this.kind = i2;
+        this.delegate = imagePickerDelegate;
+        this.resultCode = i;
+    }
+
+    @Override
+    public final void run() {
+        int i = this.kind;
+        int i2 = this.resultCode;
+        rk imagePickerDelegate = this.delegate;
+        // The two branches are identical except for the mode given to MediaScanCallback: kind 0
+        // passes 1, every other kind passes 0.
+        switch (i) {
+            case 0:
+                if (i2 == -1) {
+                    final Uri uri = imagePickerDelegate.o;
+                    final ImagePickerContext imagePickerContext = imagePickerDelegate.k;
+                    // Prefers the URI held in memory on the delegate. If that is null, it uses the
+                    // URI saved in shared preferences, for example after the process was
+                    // recreated. A missing key parses an empty string.
+                    Uri parse = uri != null ? uri : Uri.parse(imagePickerDelegate.i.context.getSharedPreferences("flutter_image_picker_shared_preference", 0).getString("flutter_image_picker_pending_image_uri", ""));
+                    MediaScanCallback callback = new MediaScanCallback(imagePickerDelegate, 1);
+                    final String path = parse != null ? parse.getPath() : "";
+                    MediaScannerConnection.scanFile(imagePickerContext.context, new String[]{path}, null, new ScanCompletionListener(callback));
+                    return;
+                }
+                // A cancelled or failed result skips scanning and calls e(null) directly.
+                imagePickerDelegate.e(null);
+                return;
+            default:
+                if (i2 == -1) {
+                    final Uri uri = imagePickerDelegate.o;
+                    final ImagePickerContext imagePickerContext = imagePickerDelegate.k;
+                    Uri parse = uri != null ? uri : Uri.parse(imagePickerDelegate.i.context.getSharedPreferences("flutter_image_picker_shared_preference", 0).getString("flutter_image_picker_pending_image_uri", ""));
+                    MediaScanCallback callback = new MediaScanCallback(imagePickerDelegate, 0);
+                    final String path = parse != null ? parse.getPath() : "";
+                    MediaScannerConnection.scanFile(imagePickerContext.context, new String[]{path}, null, new ScanCompletionListener(callback));
+                    return;
+                }
+                imagePickerDelegate.e(null);
+                return;
+        }
+    }
+}

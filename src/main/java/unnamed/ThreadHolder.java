@@ -1,0 +1,17 @@
+/*
+ * A ThreadProvider that always returns the thread given at construction.
+ */
+package unnamed;
+
+public final class ThreadHolder extends ThreadProvider {
+  public final Thread thread;
+
+  public ThreadHolder(Thread thread) {
+    this.thread = thread;
+  }
+
+  @Override
+  public final Thread getThread() {
+    return this.thread;
+  }
+}

@@ -1,0 +1,577 @@
+/*
+ * Routes one bridge command to an AxionTab's web view, with the action chosen by the opcode fixed
+ * when the handler was built. Each synchronous branch unpacks its arguments from the input list,
+ * acts on the tab inside a try block, and sends exactly one reply: either a success reply or a
+ * three-element error list built from the caught Throwable. Branches 1 and 8 instead launch a
+ * coroutine on the context built from Contexts.main and hand the reply object to it, so the answer
+ * arrives later and dispatch sends nothing itself. Most branches treat a tab with no web view as a
+ * no-op that still replies success. The requestReport value written by branches 19 and 20 is the
+ * one the default branch reads back.
+ */
+package unnamed;
+
+import android.util.Log;
+
+import co.veldarix.kernel.AxionWebView;
+
+import engine.view.host.FlutterError;
+
+import java.util.List;
+
+/**
+ * One instance serves one command, so the same controller is usually shared by many handlers that
+ * differ only in opcode.
+ */
+public final class WebViewCommandHandler implements CallHandler {
+    /**
+     * Selects the branch in dispatch: 0 through 20 each have their own case, and any other value,
+     * including negatives, falls to the default case that reads requestReport.
+     */
+    public final int opcode;
+    /**
+     * Declared as ControllerBase, but every branch that acts on it casts to AxionTab inside its
+     * try block, so a controller of another type produces an error reply carrying
+     * ClassCastException.
+     */
+    public final ControllerBase controller;
+
+    public WebViewCommandHandler(ControllerBase controller, int opcode) {
+        this.opcode = opcode;
+        this.controller = controller;
+    }
+
+    /**
+     * The input must be a List whose positions hold the arguments. Arguments are read and cast
+     * before each try block, so a missing, null or mistyped argument throws out of dispatch and no
+     * reply is sent.
+     */
+    @Override
+    public final void dispatch(Object input, PrizeFoldDetector reply) {
+        int opcode = this.opcode;
+        ControllerBase controller = this.controller;
+        // Every synchronous branch assigns this exactly once, on either the success path or the
+        // catch path, and sends it at the end of that branch.
+        List list;
+        switch (opcode) {
+            case 0: {
+                // SaveSessionState
+                try {
+                    // Stays null when there is no web view or when saveState fails, so both cases
+                    // reply success with a null payload rather than an error.
+                    byte[] state = null;
+                    AxionWebView axionWebView = ((AxionTab) controller).webView;
+                    if (axionWebView != null) {
+                        Object r;
+                        try {
+                            // A failure inside saveState is wrapped in FailureResult instead of
+                            // propagating, so it never reaches the outer catch that would build an
+                            // error reply.
+                            r = axionWebView.saveState();
+                        } catch (Throwable failure) {
+                            r = new FailureResult(failure);
+                        }
+                        if (!(r instanceof FailureResult)) {
+                            // Cast only after the failure wrapper is ruled out; a result that is
+                            // not a byte[] would throw ClassCastException into the outer catch and
+                            // produce an error reply.
+                            state = (byte[]) r;
+                        }
+                    }
+                    list = ReplyLists.success(state);
+                } catch (Throwable th) {
+                    // A FlutterError already carries a code, message and details, and these pass
+                    // through unchanged as the three-element error reply.
+                    if (th instanceof FlutterError) {
+                        FlutterError flutterError = (FlutterError) th;
+                        list = ListFactory.listOf(new Object[]{flutterError.code, flutterError.message, flutterError.details});
+                    } else {
+                        // Any other Throwable becomes its simple class name, its toString(), and a
+                        // description built from its cause and the Log stack trace string. Every
+                        // branch below repeats this same error shape.
+                        list = ListFactory.listOf(new String[]{th.getClass().getSimpleName(), th.toString(), HashUtils.describe("Cause: ", th.getCause(), ", Stacktrace: ", Log.getStackTraceString(th))});
+                    }
+                }
+                // Sent once, whichever path set list above.
+                reply.send(list);
+                return;
+            }
+            case 1: {
+                Object obj = ((List<?>) input).get(0);
+                // getClass() serves only as a null check: it throws NullPointerException before
+                // any coroutine is launched.
+                obj.getClass();
+                byte[] data = (byte[]) obj;
+                Dispatcher dispatcher = DispatcherRegistry.dispatcher;
+                // The controller, the byte data and the reply object all go to the launched task,
+                // and this branch returns without calling reply.send.
+                CoroutineLauncher.launch(CoroutineContexts.forContext(Contexts.main), new BridgeCallSuspendLambda(controller, data, reply, null));
+                return;
+            }
+            case 2: {
+                // GoBack
+                try {
+                    // The field is read directly, so a tab with no web view skips goBack but still
+                    // replies success.
+                    AxionWebView webView = ((AxionTab) controller).webView;
+                    if (webView != null) {
+                        webView.goBack();
+                    }
+                    list = ReplyLists.success(null);
+                } catch (Throwable th2) {
+                    if (th2 instanceof FlutterError) {
+                        FlutterError flutterError2 = (FlutterError) th2;
+                        list = ListFactory.listOf(new Object[]{flutterError2.code, flutterError2.message, flutterError2.details});
+                    } else {
+                        list = ListFactory.listOf(new String[]{th2.getClass().getSimpleName(), th2.toString(), HashUtils.describe("Cause: ", th2.getCause(), ", Stacktrace: ", Log.getStackTraceString(th2))});
+                    }
+                }
+                reply.send(list);
+                return;
+            }
+            case 3: {
+                // InjectJavaScriptChannel
+                List<?> args = (List<?>) input;
+                // Both arguments are taken and null-checked before the try block: index 0 is the
+                // channel name used as the jsChannels key, and index 1 is the list handed to
+                // addJsInterface.
+                Object obj2 = args.get(0);
+                obj2.getClass();
+                String str3 = (String) obj2;
+                Object obj3 = args.get(1);
+                obj3.getClass();
+                List<?> list2 = (List<?>) obj3;
+                try {
+                    AxionTab controller2 = (AxionTab) controller;
+                    controller2.getClass();
+                    boolean z2 = false;
+                    // A blank name or an empty list skips registration and replies false; for
+                    // example, name "a" with an empty list replies false without touching the map.
+                    if (!StringChecks.isBlank(str3) && !list2.isEmpty()) {
+                        AxionWebView webView2 = controller2.webView;
+                        // With no web view yet, the channel is only recorded. With one, it is
+                        // recorded only if addJsInterface returns true, so the map never gains a
+                        // channel the live view refused.
+                        if (webView2 == null || controller2.addJsInterface(webView2, str3, list2)) {
+                            // put replaces any list already stored under the same name, so
+                            // re-injecting a name overwrites its earlier list.
+                            controller2.jsChannels.put(str3, list2);
+                            z2 = true;
+                        }
+                    }
+                    list = ReplyLists.success(z2);
+                } catch (Throwable th3) {
+                    if (th3 instanceof FlutterError) {
+                        FlutterError flutterError3 = (FlutterError) th3;
+                        list = ListFactory.listOf(new Object[]{flutterError3.code, flutterError3.message, flutterError3.details});
+                    } else {
+                        list = ListFactory.listOf(new String[]{th3.getClass().getSimpleName(), th3.toString(), HashUtils.describe("Cause: ", th3.getCause(), ", Stacktrace: ", Log.getStackTraceString(th3))});
+                    }
+                }
+                reply.send(list);
+                return;
+            }
+            case 4: {
+                // RemoveJavaScriptChannel
+                Object obj4 = ((List<?>) input).get(0);
+                obj4.getClass();
+                String str4 = (String) obj4;
+                try {
+                    AxionTab controller3 = (AxionTab) controller;
+                    controller3.getClass();
+                    // The map entry is removed first, so it is gone even when the view-level
+                    // removal below throws.
+                    controller3.jsChannels.remove(str4);
+                    AxionWebView webView3 = controller3.webView;
+                    if (webView3 != null) {
+                        // Failures from removeJavascriptInterface are swallowed here, so they do
+                        // not turn into an error reply.
+                        try {
+                            webView3.removeJavascriptInterface(str4);
+                        } catch (Throwable ignored) {}
+                    }
+                    list = ReplyLists.success(null);
+                } catch (Throwable th4) {
+                    if (th4 instanceof FlutterError) {
+                        FlutterError flutterError4 = (FlutterError) th4;
+                        list = ListFactory.listOf(new Object[]{flutterError4.code, flutterError4.message, flutterError4.details});
+                    } else {
+                        list = ListFactory.listOf(new String[]{th4.getClass().getSimpleName(), th4.toString(), HashUtils.describe("Cause: ", th4.getCause(), ", Stacktrace: ", Log.getStackTraceString(th4))});
+                    }
+                }
+                reply.send(list);
+                return;
+            }
+            case 5: {
+                // GoForward
+                try {
+                    // Same pattern as GoBack: skipped when the web view is absent, and success is
+                    // replied either way.
+                    AxionWebView webView = ((AxionTab) controller).webView;
+                    if (webView != null) {
+                        webView.goForward();
+                    }
+                    list = ReplyLists.success(null);
+                } catch (Throwable th5) {
+                    if (th5 instanceof FlutterError) {
+                        FlutterError flutterError5 = (FlutterError) th5;
+                        list = ListFactory.listOf(new Object[]{flutterError5.code, flutterError5.message, flutterError5.details});
+                    } else {
+                        list = ListFactory.listOf(new String[]{th5.getClass().getSimpleName(), th5.toString(), HashUtils.describe("Cause: ", th5.getCause(), ", Stacktrace: ", Log.getStackTraceString(th5))});
+                    }
+                }
+                reply.send(list);
+                return;
+            }
+            case 6: {
+                // Reload
+                try {
+                    // Skipped without a web view, exactly like the other navigation commands.
+                    AxionWebView webView = ((AxionTab) controller).webView;
+                    if (webView != null) {
+                        webView.reload();
+                    }
+                    list = ReplyLists.success(null);
+                } catch (Throwable th6) {
+                    if (th6 instanceof FlutterError) {
+                        FlutterError flutterError6 = (FlutterError) th6;
+                        list = ListFactory.listOf(new Object[]{flutterError6.code, flutterError6.message, flutterError6.details});
+                    } else {
+                        list = ListFactory.listOf(new String[]{th6.getClass().getSimpleName(), th6.toString(), HashUtils.describe("Cause: ", th6.getCause(), ", Stacktrace: ", Log.getStackTraceString(th6))});
+                    }
+                }
+                reply.send(list);
+                return;
+            }
+            case 7: {
+                // Stop
+                try {
+                    // Same null-tolerant pattern; stopLoading is called only when a web view
+                    // exists.
+                    AxionWebView webView = ((AxionTab) controller).webView;
+                    if (webView != null) {
+                        webView.stopLoading();
+                    }
+                    list = ReplyLists.success(null);
+                } catch (Throwable th7) {
+                    if (th7 instanceof FlutterError) {
+                        FlutterError flutterError7 = (FlutterError) th7;
+                        list = ListFactory.listOf(new Object[]{flutterError7.code, flutterError7.message, flutterError7.details});
+                    } else {
+                        list = ListFactory.listOf(new String[]{th7.getClass().getSimpleName(), th7.toString(), HashUtils.describe("Cause: ", th7.getCause(), ", Stacktrace: ", Log.getStackTraceString(th7))});
+                    }
+                }
+                reply.send(list);
+                return;
+            }
+            case 8: {
+                Object obj5 = ((List<?>) input).get(0);
+                obj5.getClass();
+                String str5 = (String) obj5;
+                Dispatcher dispatcher2 = DispatcherRegistry.dispatcher;
+                // The same hand-off as opcode 1, but carrying a String payload. The launched task
+                // receives the reply, and this branch never sends one itself.
+                CoroutineLauncher.launch(CoroutineContexts.forContext(Contexts.main), new BridgeCallSuspendLambda(controller, str5, reply, null));
+                return;
+            }
+            case 9: {
+                // FindAll
+                Object obj6 = ((List<?>) input).get(0);
+                obj6.getClass();
+                String str6 = (String) obj6;
+                try {
+                    AxionTab controller4 = (AxionTab) controller;
+                    controller4.getClass();
+                    AxionWebView webView4 = controller4.webView;
+                    if (webView4 != null) {
+                        // The success reply carries no search result; it is sent as soon as
+                        // findAllAsync returns.
+                        webView4.findAllAsync(str6);
+                    }
+                    list = ReplyLists.success(null);
+                } catch (Throwable th8) {
+                    if (th8 instanceof FlutterError) {
+                        FlutterError flutterError8 = (FlutterError) th8;
+                        list = ListFactory.listOf(new Object[]{flutterError8.code, flutterError8.message, flutterError8.details});
+                    } else {
+                        list = ListFactory.listOf(new String[]{th8.getClass().getSimpleName(), th8.toString(), HashUtils.describe("Cause: ", th8.getCause(), ", Stacktrace: ", Log.getStackTraceString(th8))});
+                    }
+                }
+                reply.send(list);
+                return;
+            }
+            case 10: {
+                // LoadUrl
+                Object obj7 = ((List<?>) input).get(0);
+                obj7.getClass();
+                String str7 = (String) obj7;
+                try {
+                    AxionTab controller5 = (AxionTab) controller;
+                    controller5.getClass();
+                    // Unlike the other web view branches, this goes through ensureWebView()
+                    // instead of reading the field, so a null webView field does not cause the
+                    // load to be skipped.
+                    controller5.ensureWebView().loadUrl(str7);
+                    list = ReplyLists.success(null);
+                } catch (Throwable th9) {
+                    if (th9 instanceof FlutterError) {
+                        FlutterError flutterError9 = (FlutterError) th9;
+                        list = ListFactory.listOf(new Object[]{flutterError9.code, flutterError9.message, flutterError9.details});
+                    } else {
+                        list = ListFactory.listOf(new String[]{th9.getClass().getSimpleName(), th9.toString(), HashUtils.describe("Cause: ", th9.getCause(), ", Stacktrace: ", Log.getStackTraceString(th9))});
+                    }
+                }
+                reply.send(list);
+                return;
+            }
+            case 11: {
+                // FindNext
+                Object obj8 = ((List<?>) input).get(0);
+                obj8.getClass();
+                // Unboxed before the try block, so a null or non-Boolean argument throws out of
+                // dispatch instead of producing an error reply.
+                boolean reverse = (Boolean) obj8;
+                try {
+                    AxionWebView webView = ((AxionTab) controller).webView;
+                    if (webView != null) {
+                        // The direction flag is passed straight through; nothing is stored on the
+                        // tab.
+                        webView.findNext(reverse);
+                    }
+                    list = ReplyLists.success(null);
+                } catch (Throwable th2) {
+                    if (th2 instanceof FlutterError) {
+                        FlutterError flutterError = (FlutterError) th2;
+                        list = ListFactory.listOf(new Object[]{flutterError.code, flutterError.message, flutterError.details});
+                    } else {
+                        list = ListFactory.listOf(new String[]{th2.getClass().getSimpleName(), th2.toString(), HashUtils.describe("Cause: ", th2.getCause(), ", Stacktrace: ", Log.getStackTraceString(th2))});
+                    }
+                }
+                reply.send(list);
+                return;
+            }
+            case 12: {
+                // ClearFindMatches
+                try {
+                    AxionWebView webView = ((AxionTab) controller).webView;
+                    if (webView != null) {
+                        // Only calls clearMatches when a web view exists; success is replied
+                        // either way.
+                        webView.clearMatches();
+                    }
+                    list = ReplyLists.success(null);
+                } catch (Throwable th3) {
+                    if (th3 instanceof FlutterError) {
+                        FlutterError flutterError3 = (FlutterError) th3;
+                        list = ListFactory.listOf(new Object[]{flutterError3.code, flutterError3.message, flutterError3.details});
+                    } else {
+                        list = ListFactory.listOf(new String[]{th3.getClass().getSimpleName(), th3.toString(), HashUtils.describe("Cause: ", th3.getCause(), ", Stacktrace: ", Log.getStackTraceString(th3))});
+                    }
+                }
+                reply.send(list);
+                return;
+            }
+            case 13: {
+                // ExitFullscreen
+                try {
+                    AxionWebView webView = ((AxionTab) controller).webView;
+                    if (webView != null) {
+                        // Same null-tolerant pattern as the navigation commands.
+                        webView.exitFullscreen();
+                    }
+                    list = ReplyLists.success(null);
+                } catch (Throwable th4) {
+                    if (th4 instanceof FlutterError) {
+                        FlutterError flutterError4 = (FlutterError) th4;
+                        list = ListFactory.listOf(new Object[]{flutterError4.code, flutterError4.message, flutterError4.details});
+                    } else {
+                        list = ListFactory.listOf(new String[]{th4.getClass().getSimpleName(), th4.toString(), HashUtils.describe("Cause: ", th4.getCause(), ", Stacktrace: ", Log.getStackTraceString(th4))});
+                    }
+                }
+                reply.send(list);
+                return;
+            }
+            case 14: {
+                Object obj9 = ((List<?>) input).get(0);
+                obj9.getClass();
+                Boolean javaScriptEnabled = (Boolean) obj9;
+                try {
+                    AxionTab cctrler = (AxionTab) controller;
+                    // The value is written to the tab's field and applyWebPrefs() is then called
+                    // with no arguments, so the field must be set before that call.
+                    cctrler.webPrefsJavaScript = javaScriptEnabled;
+                    cctrler.applyWebPrefs();
+                    list = ReplyLists.success(null);
+                } catch (Throwable th5) {
+                    if (th5 instanceof FlutterError) {
+                        FlutterError flutterError5 = (FlutterError) th5;
+                        list = ListFactory.listOf(new Object[]{flutterError5.code, flutterError5.message, flutterError5.details});
+                    } else {
+                        list = ListFactory.listOf(new String[]{th5.getClass().getSimpleName(), th5.toString(), HashUtils.describe("Cause: ", th5.getCause(), ", Stacktrace: ", Log.getStackTraceString(th5))});
+                    }
+                }
+                reply.send(list);
+                return;
+            }
+            case 15: {
+                Object obj10 = ((List<?>) input).get(0);
+                // Unlike the other branches there is no getClass() check, so a null mode is
+                // accepted and stored. A non-String value still throws before the try block.
+                String mode = (String) obj10;
+                try {
+                    AxionTab controller6 = (AxionTab) controller;
+                    controller6.preferredColorScheme = mode;
+                    AxionWebView webView6 = controller6.webView;
+                    // Without a web view only the stored preference changes; applyColorScheme runs
+                    // only when a live view exists.
+                    if (webView6 != null) {
+                        controller6.applyColorScheme(webView6);
+                    }
+                    list = ReplyLists.success(null);
+                } catch (Throwable th6) {
+                    if (th6 instanceof FlutterError) {
+                        FlutterError flutterError6 = (FlutterError) th6;
+                        list = ListFactory.listOf(new Object[]{flutterError6.code, flutterError6.message, flutterError6.details});
+                    } else {
+                        list = ListFactory.listOf(new String[]{th6.getClass().getSimpleName(), th6.toString(), HashUtils.describe("Cause: ", th6.getCause(), ", Stacktrace: ", Log.getStackTraceString(th6))});
+                    }
+                }
+                reply.send(list);
+                return;
+            }
+            case 16: {
+                Object obj11 = ((List<?>) input).get(0);
+                obj11.getClass();
+                Boolean disable = (Boolean) obj11;
+                try {
+                    AxionTab cctrler7 = (AxionTab) controller;
+                    // The same store-then-apply order as the JavaScript flag, but writing
+                    // webPrefsImages.
+                    cctrler7.webPrefsImages = disable;
+                    cctrler7.applyWebPrefs();
+                    list = ReplyLists.success(null);
+                } catch (Throwable th7) {
+                    if (th7 instanceof FlutterError) {
+                        FlutterError flutterError7 = (FlutterError) th7;
+                        list = ListFactory.listOf(new Object[]{flutterError7.code, flutterError7.message, flutterError7.details});
+                    } else {
+                        list = ListFactory.listOf(new String[]{th7.getClass().getSimpleName(), th7.toString(), HashUtils.describe("Cause: ", th7.getCause(), ", Stacktrace: ", Log.getStackTraceString(th7))});
+                    }
+                }
+                reply.send(list);
+                return;
+            }
+            case 17: {
+                Object obj12 = ((List<?>) input).get(0);
+                obj12.getClass();
+                boolean mobile = (Boolean) obj12;
+                // The flag goes straight to applyUserAgent; this branch stores nothing on the tab
+                // itself.
+                try {
+                    ((AxionTab) controller).applyUserAgent(mobile);
+                    list = ReplyLists.success(null);
+                } catch (Throwable th8) {
+                    if (th8 instanceof FlutterError) {
+                        FlutterError flutterError8 = (FlutterError) th8;
+                        list = ListFactory.listOf(new Object[]{flutterError8.code, flutterError8.message, flutterError8.details});
+                    } else {
+                        list = ListFactory.listOf(new String[]{th8.getClass().getSimpleName(), th8.toString(), HashUtils.describe("Cause: ", th8.getCause(), ", Stacktrace: ", Log.getStackTraceString(th8))});
+                    }
+                }
+                reply.send(list);
+                return;
+            }
+            case 18: {
+                Object obj13 = ((List<?>) input).get(0);
+                obj13.getClass();
+                Long textZoom = (Long) obj13;
+                try {
+                    controller.getClass();
+                    list = ReplyLists.success(null);
+                } catch (Throwable th9) {
+                    if (th9 instanceof FlutterError) {
+                        FlutterError flutterError9 = (FlutterError) th9;
+                        list = ListFactory.listOf(new Object[]{flutterError9.code, flutterError9.message, flutterError9.details});
+                    } else {
+                        list = ListFactory.listOf(new String[]{th9.getClass().getSimpleName(), th9.toString(), HashUtils.describe("Cause: ", th9.getCause(), ", Stacktrace: ", Log.getStackTraceString(th9))});
+                    }
+                }
+                reply.send(list);
+                return;
+            }
+            case 19: {
+                // SetRequestReport
+                Object obj14 = ((List<?>) input).get(0);
+                obj14.getClass();
+                boolean requestReport = (Boolean) obj14;
+                try {
+                    AxionTab cctrler9 = (AxionTab) controller;
+                    cctrler9.getClass();
+                    // true maps to 1 and false to 0. The & 3 leaves both unchanged and keeps the
+                    // value in the 0 to 3 range that opcode 20 also uses.
+                    int m2 = (requestReport ? 1 : 0) & 3;
+                    // The field is updated even when there is no web view, so the default branch
+                    // reports the new value regardless.
+                    cctrler9.requestReport = m2;
+                    AxionWebView webView9 = cctrler9.webView;
+                    if (webView9 != null) {
+                        webView9.setRequestReport(m2);
+                    }
+                    list = ReplyLists.success(null);
+                } catch (Throwable th10) {
+                    if (th10 instanceof FlutterError) {
+                        FlutterError flutterError10 = (FlutterError) th10;
+                        list = ListFactory.listOf(new Object[]{flutterError10.code, flutterError10.message, flutterError10.details});
+                    } else {
+                        list = ListFactory.listOf(new String[]{th10.getClass().getSimpleName(), th10.toString(), HashUtils.describe("Cause: ", th10.getCause(), ", Stacktrace: ", Log.getStackTraceString(th10))});
+                    }
+                }
+                reply.send(list);
+                return;
+            }
+            case 20: {
+                Object obj15 = ((List<?>) input).get(0);
+                obj15.getClass();
+                long allow = (Long) obj15;
+                try {
+                    AxionTab cctrler10 = (AxionTab) controller;
+                    // The long is narrowed to int before masking, so only its two low bits
+                    // survive: 5 becomes 1, 6 becomes 2, and -1 becomes 3.
+                    int m3 = (int) allow & 3;
+                    cctrler10.requestReport = m3;
+                    AxionWebView webView10 = cctrler10.webView;
+                    if (webView10 != null) {
+                        // The same masked value is pushed to the live view, keeping the view in
+                        // step with the field that the default branch reports.
+                        webView10.setRequestReport(m3);
+                    }
+                    list = ReplyLists.success(null);
+                } catch (Throwable th11) {
+                    if (th11 instanceof FlutterError) {
+                        FlutterError flutterError11 = (FlutterError) th11;
+                        list = ListFactory.listOf(new Object[]{flutterError11.code, flutterError11.message, flutterError11.details});
+                    } else {
+                        list = ListFactory.listOf(new String[]{th11.getClass().getSimpleName(), th11.toString(), HashUtils.describe("Cause: ", th11.getCause(), ", Stacktrace: ", Log.getStackTraceString(th11))});
+                    }
+                }
+                reply.send(list);
+                return;
+            }
+            default: {
+                try {
+                    // Reports the stored field widened to long, not a value read back from the web
+                    // view, so it reflects the last write by opcode 19 or 20.
+                    list = ReplyLists.success((long) ((AxionTab) controller).requestReport);
+                } catch (Throwable th12) {
+                    if (th12 instanceof FlutterError) {
+                        FlutterError flutterError12 = (FlutterError) th12;
+                        list = ListFactory.listOf(new Object[]{flutterError12.code, flutterError12.message, flutterError12.details});
+                    } else {
+                        list = ListFactory.listOf(new String[]{th12.getClass().getSimpleName(), th12.toString(), HashUtils.describe("Cause: ", th12.getCause(), ", Stacktrace: ", Log.getStackTraceString(th12))});
+                    }
+                }
+                reply.send(list);
+                return;
+            }
+        }
+    }
+}
