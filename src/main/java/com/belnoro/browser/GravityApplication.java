@@ -14,9 +14,10 @@ import co.veldarix.plugin.AxionPluginBridge;
 
 import java.io.File;
 
-import unnamed.Failure;
-import unnamed.FileUtils;
-import unnamed.StringChecks;
+import kotlin.Result.Failure;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 public final class GravityApplication extends Application {
     @Override
@@ -25,7 +26,7 @@ public final class GravityApplication extends Application {
         String currentProcessName = Application.getProcessName();
         String name = currentProcessName;
         // A null or blank platform name falls through to reading the command line.
-        if (name == null || StringChecks.isBlank(name)) {
+        if (name == null || StringsKt.isBlank(name)) {
             name = currentProcessName();
             if (name == null) {
                 name = getPackageName();
@@ -43,7 +44,7 @@ public final class GravityApplication extends Application {
     private String currentProcessName() {
         Object result;
         try {
-            String readText = FileUtils.readText(new File("/proc/self/cmdline"));
+            String readText = FilesKt.readText(new File("/proc/self/cmdline"), Charsets.UTF_8);
             // The command line is NUL-separated; the process name is the first entry.
             int end = readText.indexOf(0, 0);
             if (end != -1) {
@@ -51,7 +52,7 @@ public final class GravityApplication extends Application {
             }
             // Any read error becomes a Failure, which is turned into null below so the caller
             // falls back to the package name.
-            result = StringChecks.normalize(readText).toString();
+            result = StringsKt.trim((CharSequence) readText).toString();
         } catch (Throwable e) {
             result = new Failure(e);
         }
@@ -59,6 +60,6 @@ public final class GravityApplication extends Application {
             return null;
         }
         String name = (String) result;
-        return name == null || StringChecks.isBlank(name) ? null : name;
+        return name == null || StringsKt.isBlank(name) ? null : name;
     }
 }

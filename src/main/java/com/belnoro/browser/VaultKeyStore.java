@@ -31,12 +31,11 @@ import javax.crypto.KeyGenerator;
 import javax.crypto.SecretKey;
 import javax.crypto.spec.GCMParameterSpec;
 
-import unnamed.Charsets;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Failure;
-import unnamed.Results;
+import kotlin.Result.Failure;
+import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.text.Charsets;
 import unnamed.Transform;
-import unnamed.Unit;
 import unnamed.VaultKey;
 import unnamed.ViewHelper;
 
@@ -107,7 +106,7 @@ public final class VaultKeyStore {
         }
         Object cipher2 = cipher;
         // If key generation or cipher setup fails, false is reported and no prompt is shown.
-        if (Results.exceptionOrNull(cipher2) != null) {
+        if (cipher2 instanceof Failure) {
             transform.apply(false);
         } else {
             prompt((Cipher) cipher2, title, desc, authorized -> onSaveCipher(this, transform, value, authorized));

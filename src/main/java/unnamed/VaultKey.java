@@ -1,0 +1,8 @@
+/*
+ * Remembers whether a prompt has already been answered, so that only its first outcome counts.
+ */
+package unnamed;
+
+public final class VaultKey {
+    public boolean answered;
+}
