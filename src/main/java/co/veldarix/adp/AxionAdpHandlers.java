@@ -102,13 +102,13 @@ public final class AxionAdpHandlers {
         return new JSONObject().put("tabs", arr);
     }
 
-    private static JSONObject setProxyForTab(JSONObject p)
+    public static JSONObject setProxyForTab(JSONObject p)
             throws JSONException {
         co.veldarix.proxy.AxionProxyBridge.setProxy(p.getLong("tabId"), p.getString("proxy"));
         return ok();
     }
 
-    private static JSONObject clearProxyForTab(JSONObject p)
+    public static JSONObject clearProxyForTab(JSONObject p)
             throws JSONException {
         co.veldarix.proxy.AxionProxyBridge.clearProxy(p.getLong("tabId"));
         return ok();
@@ -138,7 +138,7 @@ public final class AxionAdpHandlers {
         return new JSONObject().put("value", r.eval(p.getLong("tabId"), p.getString("js")));
     }
 
-    private static JSONObject describeVersion(JSONObject p) throws JSONException {
+    public static JSONObject describeVersion(JSONObject p) throws JSONException {
         JSONObject v = new JSONObject();
         v.put("engine", "chromium-148");
         v.put("adp", 1);

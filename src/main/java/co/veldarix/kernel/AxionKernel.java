@@ -261,9 +261,9 @@ public final class AxionKernel {
             Resources merged = new Resources(am, hostRes.getDisplayMetrics(),
                     hostRes.getConfiguration());
 
-            // org.chromium.ui.R receives the assigned id before sKernelRes is set, so wrapContext
+            // org.chromium.content.R receives the assigned id before sKernelRes is set, so wrapContext
             // cannot hand out the merged Resources ahead of that call.
-            org.chromium.ui.R.onResourcesLoaded(kernelPkgId);
+            org.chromium.content.R.onResourcesLoaded(kernelPkgId);
             Log.i(TAG, "kernel Resources ready, pkgId=0x" + Integer.toHexString(kernelPkgId));
             sKernelRes = merged;
 
