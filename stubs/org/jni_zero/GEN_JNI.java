@@ -11,6 +11,7 @@ package org.jni_zero;
 
 import java.nio.ByteBuffer;
 
+import co.veldarix.kernel.AxionWebView;
 import co.veldarix.kernel.DevToolsBackend;
 
 import org.chromium.base.Callback;
@@ -218,8 +219,10 @@ public final class GEN_JNI {
             WebContents contents, Callback callback) {
     }
 
+    /** The engine answers with a new WebContents through the view's upcall. */
     public static void co_veldarix_kernel_AxionWebView_createWebContents(
-            Object view, String profile, String userAgent, boolean incognito) {
+            AxionWebView view, String profile, String userAgent, boolean incognito) {
+        view.onWebContentsCreated(new WebContents());
     }
 
     public static void co_veldarix_kernel_AxionWebView_destroyWebContents(WebContents contents) {

@@ -1,0 +1,27 @@
+/*
+ * Stand-in for Chromium's NavigationHandle: one navigation as observers see it. Nothing is fetched,
+ * so no navigation ends on an error page.
+ */
+package org.chromium.content_public.browser;
+
+import org.chromium.url.GURL;
+
+public class NavigationHandle {
+    private final GURL mUrl;
+
+    NavigationHandle(GURL url) {
+        mUrl = url;
+    }
+
+    public GURL getUrl() {
+        return mUrl;
+    }
+
+    public boolean isErrorPage() {
+        return false;
+    }
+
+    public int getNetErrorCode() {
+        return 0;
+    }
+}
