@@ -258,7 +258,7 @@ public final class AxionWebContentsDelegate extends WebContentsDelegateAndroid {
         AxionWebView.PermissionRequestCallback cb = new AxionWebView.PermissionRequestCallback(requestId);
         AxionWebView.Client client = mClient;
         if (client != null) {
-            client.onPermissionRequest(origin, wantVideo, wantAudio, cb);
+            client.onPermissionRequest(origin, wantAudio, wantVideo, cb);
         } else {
             cb.deny();
         }

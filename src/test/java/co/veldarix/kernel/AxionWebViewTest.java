@@ -1,11 +1,12 @@
 /*
- * A tab's view: a loaded URL reaches its Client as a page's lifecycle; the answers to the page's
- * dialogs and permission requests reach the engine with their ids; a pending identity is refused
- * for an untrusted host.
+ * A tab's view: a loaded URL reaches its Client as a page's lifecycle; the page's dialogs and
+ * permission requests reach the Client (camera and microphone in their places) and their answers
+ * reach the engine with their ids; a pending identity is refused for an untrusted host.
  */
 package co.veldarix.kernel;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
@@ -28,7 +29,7 @@ public class AxionWebViewTest {
     private AxionWebView.Client client() {
         return (AxionWebView.Client) Proxy.newProxyInstance(getClass().getClassLoader(),
                 new Class<?>[] {AxionWebView.Client.class}, (proxy, method, args) -> {
-                    heard.add(method.getName() + (args == null ? "" : " " + args[0]));
+                    heard.add(method.getName() + " " + Arrays.toString(args));
                     if (method.getName().equals("onJsPrompt")) {
                         ((AxionWebView.JsPromptResult) args[3]).confirm("typed");
                         return true;
@@ -59,11 +60,12 @@ public class AxionWebViewTest {
     public void loadedUrlReachesTheClientAsAPageLifecycle() {
         view.setClient(client());
         view.loadUrl("https://example.org/a");
-        String url = "https://example.org/a";
-        List<String> lifecycle = new ArrayList<>(heard);
-        lifecycle.retainAll(List.of("onPageStarted " + url, "onUrlChanged " + url, "onPageFinished " + url));
-        assertEquals(List.of("onPageStarted " + url, "onUrlChanged " + url, "onPageFinished " + url), lifecycle);
-        assertEquals(url, view.getUrl());
+        String url = "[https://example.org/a]";
+        List<String> lifecycle = List.of("onPageStarted " + url, "onUrlChanged " + url, "onPageFinished " + url);
+        List<String> seen = new ArrayList<>(heard);
+        seen.retainAll(lifecycle);
+        assertEquals(lifecycle, seen);
+        assertEquals("https://example.org/a", view.getUrl());
     }
 
     @Test
@@ -72,6 +74,10 @@ public class AxionWebViewTest {
         view.setClient(client());
         view.loadUrl("https://example.org/");
         upcall(natives.delegate, "onJsDialog", 7, 2, "https://example.org", "name?", "", false);
+        // The engine asks for video only; the client hears a camera request, not a microphone one.
+        upcall(natives.delegate, "onPermissionRequest", 8, "https://example.org", true, false);
+        assertTrue(heard.get(heard.size() - 1)
+                .startsWith("onPermissionRequest [https://example.org, false, true, "));
         view.setClient(null);
         upcall(natives.delegate, "onPermissionRequest", 9, "https://example.org", true, false);
         upcall(natives.delegate, "onJsDialog", 11, 0, "https://example.org", "hi", "", false);
