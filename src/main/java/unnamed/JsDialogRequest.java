@@ -4,6 +4,10 @@
  */
 package unnamed;
 
+import java.util.Objects;
+
+import kotlin.jvm.internal.Intrinsics;
+
 public final class JsDialogRequest {
   public final ItemKind kind;
   public final String url;
@@ -24,10 +28,10 @@ public final class JsDialogRequest {
     if (other != null && other.getClass().equals(JsDialogRequest.class)) {
       if (this != other) {
         JsDialogRequest o = (JsDialogRequest) other;
-        if (!CoroutineUtilsKt.equalsNullSafe(this.kind, o.kind)) return false;
-        if (!CoroutineUtilsKt.equalsNullSafe(this.url, o.url)) return false;
-        if (!CoroutineUtilsKt.equalsNullSafe(this.message, o.message)) return false;
-        if (!CoroutineUtilsKt.equalsNullSafe(this.defaultText, o.defaultText)) return false;
+        if (!Intrinsics.areEqual(this.kind, o.kind)) return false;
+        if (!Intrinsics.areEqual(this.url, o.url)) return false;
+        if (!Intrinsics.areEqual(this.message, o.message)) return false;
+        if (!Intrinsics.areEqual(this.defaultText, o.defaultText)) return false;
       }
       return true;
     }
@@ -39,10 +43,10 @@ public final class JsDialogRequest {
     // The hash starts from the class hash times 31 and folds in kind, url and message, each
     // followed by a multiply by 31. defaultText is added last with no multiply.
     int result = JsDialogRequest.class.hashCode() * 31;
-    result = (CoroutineUtilsKt.hashNullSafe(this.kind) + result) * 31;
+    result = (Objects.hashCode(this.kind) + result) * 31;
     result = HashUtils.combine(result, 31, this.url);
     result = HashUtils.combine(result, 31, this.message);
-    result = result + CoroutineUtilsKt.hashNullSafe(this.defaultText);
+    result = result + Objects.hashCode(this.defaultText);
     return result;
   }
 

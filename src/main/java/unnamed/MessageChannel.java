@@ -10,9 +10,9 @@ public final class MessageChannel {
   public final y5 transport;
   public final String channelName;
   public final ap codec;
-  public final JobKey options;
+  public final TaskQueue options;
 
-  public MessageChannel(y5 transport, String channelName, ap codec, JobKey options) {
+  public MessageChannel(y5 transport, String channelName, ap codec, TaskQueue options) {
     this.transport = transport;
     this.channelName = channelName;
     this.codec = codec;
@@ -39,20 +39,20 @@ public final class MessageChannel {
 
   public final void setMessageHandler(MessageHandler handler) {
     String channelName = this.channelName;
-    JobKey options = this.options;
+    TaskQueue options = this.options;
     y5 transport = this.transport;
     // With options set, the wrapped handler is registered through i together with them, otherwise
     // through e; a null handler passes a null wrapper either way.
     if (options != null) {
-      PrizeFoldDetector wrapper = null;
+      IncomingCallHandler wrapper = null;
       if (handler != null) {
-        wrapper = new PrizeFoldDetector(11, this, handler);
+        wrapper = new IncomingCallHandler(11, this, handler);
       }
       transport.i(channelName, wrapper, options);
     } else {
-      PrizeFoldDetector wrapper = null;
+      IncomingCallHandler wrapper = null;
       if (handler != null) {
-        wrapper = new PrizeFoldDetector(11, this, handler);
+        wrapper = new IncomingCallHandler(11, this, handler);
       }
       transport.e(channelName, wrapper);
     }

@@ -2,10 +2,14 @@
  * Immutable record of seven values, with value equality, hashing and text built from all seven.
  * equals first rejects null and any object whose runtime class is not exactly SniffFrame, then
  * returns true at once for the same reference, and otherwise compares every field through
- * CoroutineUtilsKt.areEqual. hashCode folds every field into one int, and toString prints every
+ * Intrinsics.areEqual. hashCode folds every field into one int, and toString prints every
  * field by name.
  */
 package unnamed;
+
+import java.util.Objects;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SniffFrame {
     public final String frameId;
@@ -34,13 +38,13 @@ public final class SniffFrame {
             return true;
         } else {
             SniffFrame other = (SniffFrame) o;
-            return CoroutineUtilsKt.areEqual(this.frameId, other.frameId) &&
-                    CoroutineUtilsKt.areEqual(this.parentFrameId, other.parentFrameId) &&
-                    CoroutineUtilsKt.areEqual(this.documentId, other.documentId) &&
-                    CoroutineUtilsKt.areEqual(this.url, other.url) &&
-                    CoroutineUtilsKt.areEqual(this.isTopFrame, other.isTopFrame) &&
-                    CoroutineUtilsKt.areEqual(this.event, other.event) &&
-                    CoroutineUtilsKt.areEqual(this.navigationId, other.navigationId);
+            return Intrinsics.areEqual(this.frameId, other.frameId) &&
+                    Intrinsics.areEqual(this.parentFrameId, other.parentFrameId) &&
+                    Intrinsics.areEqual(this.documentId, other.documentId) &&
+                    Intrinsics.areEqual(this.url, other.url) &&
+                    Intrinsics.areEqual(this.isTopFrame, other.isTopFrame) &&
+                    Intrinsics.areEqual(this.event, other.event) &&
+                    Intrinsics.areEqual(this.navigationId, other.navigationId);
         }
     }
 
@@ -51,9 +55,9 @@ public final class SniffFrame {
         // multiplied by 31, event is folded in, and navigationId is added last. Class.hashCode is
         // identity-based, so the result can differ between process runs and must not be stored or
         // compared across them.
-        return CoroutineUtilsKt.hashCodeOf(this.navigationId) +
+        return Objects.hashCode(this.navigationId) +
                 HashUtils.addHash(
-                        (CoroutineUtilsKt.hashCodeOf(this.isTopFrame) +
+                        (Objects.hashCode(this.isTopFrame) +
                                 HashUtils.addHash(
                                         HashUtils.addHash(
                                                 HashUtils.addHash(

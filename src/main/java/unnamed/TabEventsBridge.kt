@@ -27,7 +27,7 @@ class TabEventsBridge(private val messenger: BinaryMessenger, private val suffix
          * Created lazily on first use and then shared by every instance, so all channels encode
          * arguments such as StateChange the same way.
          */
-        val codec: MessageCodec<Any?> by lazy { EngineViewCodec() }
+        val codec: MessageCodec<Any?> by lazy { TypedValueCodec(0) }
     }
     /**
      * Arguments go out in the order channel, code, null, data, so the receiver finds the data at

@@ -14,6 +14,8 @@ import java.nio.ByteBuffer;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Overrides only decode and encode; readValue and the encoding of plain longs and lists come from
  * StandardCodec.
@@ -620,41 +622,41 @@ public final class TypedValueCodec extends StandardCodec {
                     KernelInfo kernelInfo = (KernelInfo) obj;
                     // Eleven entries, at positions 0 to 10 in the order the -125 branch of decode
                     // reads them: two texts, eight flags, then the number.
-                    encode(messageStream, Preconditions.listOf(new Object[]{kernelInfo.firstText, kernelInfo.secondText, kernelInfo.firstFlag, kernelInfo.secondFlag, kernelInfo.thirdFlag, kernelInfo.fourthFlag, kernelInfo.fifthFlag, kernelInfo.sixthFlag, kernelInfo.seventhFlag, kernelInfo.eighthFlag, kernelInfo.number}));
+                    encode(messageStream, CollectionsKt.listOf(new Object[]{kernelInfo.firstText, kernelInfo.secondText, kernelInfo.firstFlag, kernelInfo.secondFlag, kernelInfo.thirdFlag, kernelInfo.fourthFlag, kernelInfo.fifthFlag, kernelInfo.sixthFlag, kernelInfo.seventhFlag, kernelInfo.eighthFlag, kernelInfo.number}));
                     return;
                 } else if (obj instanceof SniffFrame) {
                     messageStream.write(132);
                     SniffFrame sniffFrame = (SniffFrame) obj;
-                    encode(messageStream, Preconditions.listOf(new Object[]{sniffFrame.firstText, sniffFrame.secondText, sniffFrame.thirdText, sniffFrame.fourthText, sniffFrame.flag, sniffFrame.fifthText, sniffFrame.number}));
+                    encode(messageStream, CollectionsKt.listOf(new Object[]{sniffFrame.frameId, sniffFrame.parentFrameId, sniffFrame.documentId, sniffFrame.url, sniffFrame.isTopFrame, sniffFrame.event, sniffFrame.navigationId}));
                     return;
                 } else if (obj instanceof AccountRecord) {
                     messageStream.write(133);
                     AccountRecord accountRecord = (AccountRecord) obj;
                     // The order is text, text, number, text, text, flag; decode relies on the
                     // optional third text staying at position 3.
-                    encode(messageStream, Preconditions.listOf(new Object[]{accountRecord.firstText, accountRecord.secondText, accountRecord.number, accountRecord.thirdText, accountRecord.fourthText, accountRecord.flag}));
+                    encode(messageStream, CollectionsKt.listOf(new Object[]{accountRecord.firstText, accountRecord.secondText, accountRecord.number, accountRecord.thirdText, accountRecord.fourthText, accountRecord.flag}));
                     return;
                 } else if (obj instanceof MetricRecord) {
                     messageStream.write(134);
                     MetricRecord metricRecord = (MetricRecord) obj;
-                    encode(messageStream, Preconditions.listOf(new Object[]{metricRecord.firstText, metricRecord.secondText, metricRecord.firstFlag, metricRecord.secondFlag, metricRecord.thirdFlag, metricRecord.value}));
+                    encode(messageStream, CollectionsKt.listOf(new Object[]{metricRecord.firstText, metricRecord.secondText, metricRecord.firstFlag, metricRecord.secondFlag, metricRecord.thirdFlag, metricRecord.value}));
                     return;
                 } else if (obj instanceof ContactRecord) {
                     messageStream.write(135);
                     ContactRecord contactRecord = (ContactRecord) obj;
-                    encode(messageStream, Preconditions.listOf(new Object[]{contactRecord.firstText, contactRecord.secondText, contactRecord.thirdText, contactRecord.fourthText, contactRecord.number, contactRecord.fifthText}));
+                    encode(messageStream, CollectionsKt.listOf(new Object[]{contactRecord.firstText, contactRecord.secondText, contactRecord.thirdText, contactRecord.fourthText, contactRecord.number, contactRecord.fifthText}));
                     return;
                 } else if (obj instanceof JsDialogRequest) {
                     messageStream.write(136);
                     JsDialogRequest jsDialogRequest = (JsDialogRequest) obj;
                     // The ItemKind goes first and is itself an enum in this table, so decode's
                     // -120 branch can cast position 0 straight to ItemKind.
-                    encode(messageStream, Preconditions.listOf(new Object[]{jsDialogRequest.itemKind, jsDialogRequest.firstText, jsDialogRequest.secondText, jsDialogRequest.thirdText}));
+                    encode(messageStream, CollectionsKt.listOf(new Object[]{jsDialogRequest.kind, jsDialogRequest.url, jsDialogRequest.message, jsDialogRequest.defaultText}));
                     return;
                 } else if (obj instanceof FlagRecord) {
                     messageStream.write(137);
                     FlagRecord flagRecord = (FlagRecord) obj;
-                    encode(messageStream, Preconditions.listOf(new Object[]{flagRecord.flag, flagRecord.text}));
+                    encode(messageStream, CollectionsKt.listOf(new Object[]{flagRecord.flag, flagRecord.text}));
                     return;
                 } else if (obj instanceof ConversationRecord) {
                     messageStream.write(138);
@@ -681,7 +683,7 @@ public final class TypedValueCodec extends StandardCodec {
                     Long fourthNumber = conversationRecord.fourthNumber;
                     // List order: texts and numbers at 0 to 4, the map at 5, flags at 6 to 8,
                     // texts at 9 to 13, flags at 14 and 15, and numbers at 16 and 17.
-                    encode(messageStream, Preconditions.listOf(new Object[]{firstText, secondText, firstNumber, thirdText, secondNumber, map, firstFlag, secondFlag, thirdFlag, fourthText, fifthText, sixthText, seventhText, eighthText, fourthFlag, fifthFlag, thirdNumber, fourthNumber}));
+                    encode(messageStream, CollectionsKt.listOf(new Object[]{firstText, secondText, firstNumber, thirdText, secondNumber, map, firstFlag, secondFlag, thirdFlag, fourthText, fifthText, sixthText, seventhText, eighthText, fourthFlag, fifthFlag, thirdNumber, fourthNumber}));
                     return;
                 } else {
                     // Anything outside kind 0's table, including the boxed Long from the enum
@@ -707,34 +709,34 @@ public final class TypedValueCodec extends StandardCodec {
                 } else if (obj instanceof ToggleSettings) {
                     messageStream.write(132);
                     ToggleSettings toggleSettings = (ToggleSettings) obj;
-                    encode(messageStream, Preconditions.listOf(new Object[]{toggleSettings.firstFlag, toggleSettings.secondFlag, toggleSettings.number}));
+                    encode(messageStream, CollectionsKt.listOf(new Object[]{toggleSettings.firstFlag, toggleSettings.secondFlag, toggleSettings.number}));
                     return;
                 } else if (obj instanceof CoordinatePoint) {
                     messageStream.write(133);
                     CoordinatePoint coordinatePoint = (CoordinatePoint) obj;
-                    encode(messageStream, Preconditions.listOf(new Object[]{coordinatePoint.firstValue, coordinatePoint.secondValue, coordinatePoint.number}));
+                    encode(messageStream, CollectionsKt.listOf(new Object[]{coordinatePoint.firstValue, coordinatePoint.secondValue, coordinatePoint.number}));
                     return;
                 } else if (obj instanceof PointMessage) {
                     messageStream.write(134);
                     // PointMessage and NumberMessage are written as one-element lists, which
                     // decode reads from position 0.
-                    encode(messageStream, ListFactory.singletonListOf(((PointMessage) obj).point));
+                    encode(messageStream, CollectionsKt.listOf(((PointMessage) obj).point));
                     return;
                 } else if (obj instanceof NumberMessage) {
                     messageStream.write(135);
-                    encode(messageStream, ListFactory.singletonListOf(((NumberMessage) obj).number));
+                    encode(messageStream, CollectionsKt.listOf(((NumberMessage) obj).number));
                     return;
                 } else if (obj instanceof TypePair) {
                     messageStream.write(136);
                     TypePair typePair = (TypePair) obj;
                     // The Enum array keeps the main type first and the sub type second, the order
                     // in which decode casts them.
-                    encode(messageStream, Preconditions.listOf(new Enum[]{typePair.mainType, typePair.subType}));
+                    encode(messageStream, CollectionsKt.listOf(new Enum[]{typePair.mainType, typePair.subType}));
                     return;
                 } else if (obj instanceof TextPair) {
                     messageStream.write(137);
                     TextPair textPair = (TextPair) obj;
-                    encode(messageStream, Preconditions.listOf(new String[]{textPair.firstText, textPair.secondText}));
+                    encode(messageStream, CollectionsKt.listOf(new String[]{textPair.firstText, textPair.secondText}));
                     return;
                 } else if (obj instanceof TypedEntry) {
                     messageStream.write(138);
@@ -742,7 +744,7 @@ public final class TypedValueCodec extends StandardCodec {
                     // decode expects position 0 to arrive as an EntryType and position 1 as a
                     // TextPair or null, so these nested values must carry their own tags 131 and
                     // 137.
-                    encode(messageStream, Preconditions.listOf(new Object[]{typedEntry.entryType, typedEntry.textPair, typedEntry.items}));
+                    encode(messageStream, CollectionsKt.listOf(new Object[]{typedEntry.entryType, typedEntry.textPair, typedEntry.items}));
                     return;
                 } else {
                     super.encode(messageStream, obj);
@@ -753,11 +755,11 @@ public final class TypedValueCodec extends StandardCodec {
                 // stand for different types than in kinds 0 and 1.
                 if (obj instanceof BooleanHolderA) {
                     messageStream.write(129);
-                    encode(messageStream, ListFactory.singletonListOf(((BooleanHolderA) obj).value));
+                    encode(messageStream, CollectionsKt.listOf(((BooleanHolderA) obj).value));
                     return;
                 } else if (obj instanceof BooleanHolderB) {
                     messageStream.write(130);
-                    encode(messageStream, ListFactory.singletonListOf(((BooleanHolderB) obj).value));
+                    encode(messageStream, CollectionsKt.listOf(((BooleanHolderB) obj).value));
                     return;
                 } else {
                     super.encode(messageStream, obj);

@@ -46,7 +46,7 @@ public final class WebViewCommandHandler implements CallHandler {
      * reply is sent.
      */
     @Override
-    public final void dispatch(Object input, PrizeFoldDetector reply) {
+    public final void handleCall(Object input, PrizeFoldDetector reply) {
         int opcode = this.opcode;
         ControllerBase controller = this.controller;
         // Every synchronous branch assigns this exactly once, on either the success path or the

@@ -9,7 +9,7 @@ public final class FlutterError extends RuntimeException {
     public final Object details;
     public final String message;
 
-    public FlutterError(String code, String message, String details) {
+    public FlutterError(String code, String message, Object details) {
         this.message = message;
         this.code = code;
         this.details = details;

@@ -1,0 +1,13 @@
+/*
+ * The other names under which the Kotlin files use the engine_view message types.
+ */
+package unnamed
+
+typealias PermissionKind = ItemState
+typealias ProxyRequestType = ItemState
+typealias TabUpdate = AccountRecord
+typealias StateChange = MetricRecord
+typealias DownloadInfo = ContactRecord
+typealias HostRequest = JsDialogRequest
+typealias HostReply = FlagRecord
+typealias TabMessage = ConversationRecord

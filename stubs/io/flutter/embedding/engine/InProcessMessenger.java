@@ -1,0 +1,39 @@
+/*
+ * Stand-in for the Flutter engine's messenger (its DartMessenger). There is no Dart isolate: a
+ * message is delivered in-process, on the sender's thread, to the handler registered for its
+ * channel, and that handler's reply goes back to the sender. A channel with no handler answers
+ * null. Both the host's plug-ins and a test or runner that plays the Dart side use this one
+ * messenger.
+ */
+package io.flutter.embedding.engine;
+
+import java.nio.ByteBuffer;
+import java.util.HashMap;
+import java.util.Map;
+
+import unnamed.y5;
+
+public final class InProcessMessenger implements y5 {
+    private final Map<String, BinaryMessageHandler> handlers = new HashMap<>();
+
+    @Override
+    public void send(String channel, ByteBuffer message, BinaryReply callback) {
+        BinaryMessageHandler handler = handlers.get(channel);
+        BinaryReply reply = callback != null ? callback : ignored -> { };
+        if (handler == null) {
+            reply.reply(null);
+            return;
+        }
+        // The receiver reads its own view of the bytes, from their start.
+        handler.onMessage(message == null ? null : message.duplicate().rewind(), reply);
+    }
+
+    @Override
+    public void setMessageHandler(String channel, BinaryMessageHandler handler) {
+        if (handler == null) {
+            handlers.remove(channel);
+        } else {
+            handlers.put(channel, handler);
+        }
+    }
+}

@@ -1,0 +1,12 @@
+/*
+ * Stand-in for the Flutter embedding's PlatformView: an Android view shown inside the Flutter UI.
+ */
+package unnamed;
+
+import android.view.View;
+
+public interface PlatformView {
+    View getView();
+
+    void dispose();
+}
