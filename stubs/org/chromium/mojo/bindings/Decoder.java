@@ -104,11 +104,6 @@ public class Decoder {
         return mData.get(mBase + offset);
     }
 
-    public short readShort(int offset) {
-        checkRange(offset, 2);
-        return mData.getShort(mBase + offset);
-    }
-
     public int readInt(int offset) {
         checkRange(offset, 4);
         return mData.getInt(mBase + offset);
@@ -124,17 +119,12 @@ public class Decoder {
         return mData.getFloat(mBase + offset);
     }
 
-    public double readDouble(int offset) {
-        checkRange(offset, 8);
-        return mData.getDouble(mBase + offset);
-    }
-
     public String readString(int offset, boolean nullable) {
         byte[] bytes = readBytes(offset, nullable ? 1 : 0, -1);
         return bytes == null ? null : new String(bytes, StandardCharsets.UTF_8);
     }
 
-    public byte[] readBytes(int offset, int nullability, int expectedLength) {
+    private byte[] readBytes(int offset, int nullability, int expectedLength) {
         Decoder array = readPointer(offset, (nullability & 1) != 0);
         if (array == null) {
             return null;

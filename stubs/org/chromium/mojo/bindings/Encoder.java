@@ -91,10 +91,6 @@ public class Encoder {
         }
     }
 
-    public void encode(short v, int offset) {
-        mState.buffer.putShort(mBase + offset, v);
-    }
-
     public void encode(int v, int offset) {
         mState.buffer.putInt(mBase + offset, v);
     }
@@ -105,10 +101,6 @@ public class Encoder {
 
     public void encode(float v, int offset) {
         mState.buffer.putFloat(mBase + offset, v);
-    }
-
-    public void encode(double v, int offset) {
-        mState.buffer.putDouble(mBase + offset, v);
     }
 
     public void encode(Struct v, int offset, boolean nullable) {
@@ -134,7 +126,7 @@ public class Encoder {
         encode(v.getBytes(StandardCharsets.UTF_8), offset, nullable ? 1 : 0, -1);
     }
 
-    public void encode(byte[] v, int offset, int nullability, int expectedLength) {
+    private void encode(byte[] v, int offset, int nullability, int expectedLength) {
         if (v == null) {
             encodeNullPointer(offset, (nullability & 1) != 0);
             return;

@@ -8,15 +8,9 @@ import org.chromium.mojo.system.Core;
 
 public abstract class Struct {
     private final int mEncodedBaseSize;
-    private final int mVersion;
 
     protected Struct(int encodedBaseSize, int version) {
         mEncodedBaseSize = encodedBaseSize;
-        mVersion = version;
-    }
-
-    public int getVersion() {
-        return mVersion;
     }
 
     public abstract void encode(Encoder encoder);

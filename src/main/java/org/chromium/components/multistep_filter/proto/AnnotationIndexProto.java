@@ -23,7 +23,7 @@ public final class AnnotationIndexProto {
     public static void registerAllExtensions(ExtensionRegistryLite registry) {
     }
 
-    public static final class SuggestionMessage extends GeneratedMessageLite<SuggestionMessage, Builder> implements SuggestionMessageOrBuilder {
+    public static final class SuggestionMessage extends GeneratedMessageLite<SuggestionMessage, SuggestionMessage.Builder> implements SuggestionMessageOrBuilder {
         public static final int DETAILED_TEXT_FIELD_NUMBER = 2;
         private static final SuggestionMessage DEFAULT_INSTANCE;
         private static volatile Parser<SuggestionMessage> PARSER = null;
@@ -249,7 +249,7 @@ public final class AnnotationIndexProto {
         }
     }
 
-    public static final class TaskExecution extends GeneratedMessageLite<TaskExecution, Builder> implements TaskExecutionOrBuilder {
+    public static final class TaskExecution extends GeneratedMessageLite<TaskExecution, TaskExecution.Builder> implements TaskExecutionOrBuilder {
         private static final TaskExecution DEFAULT_INSTANCE;
         private static volatile Parser<TaskExecution> PARSER = null;
         public static final int URL_NAVIGATION_FIELD_NUMBER = 1;
@@ -489,7 +489,7 @@ public final class AnnotationIndexProto {
         }
     }
 
-    public static final class UrlNavigation extends GeneratedMessageLite<UrlNavigation, Builder> implements UrlNavigationOrBuilder {
+    public static final class UrlNavigation extends GeneratedMessageLite<UrlNavigation, UrlNavigation.Builder> implements UrlNavigationOrBuilder {
         private static final UrlNavigation DEFAULT_INSTANCE;
         public static final int NAVIGATION_URL_FIELD_NUMBER = 1;
         private static volatile Parser<UrlNavigation> PARSER;
@@ -675,7 +675,7 @@ public final class AnnotationIndexProto {
         ByteString getNavigationUrlBytes();
     }
 
-    public static final class GetTaskExecutionStrategiesResponse extends GeneratedMessageLite<GetTaskExecutionStrategiesResponse, Builder> implements GetTaskExecutionStrategiesResponseOrBuilder {
+    public static final class GetTaskExecutionStrategiesResponse extends GeneratedMessageLite<GetTaskExecutionStrategiesResponse, GetTaskExecutionStrategiesResponse.Builder> implements GetTaskExecutionStrategiesResponseOrBuilder {
         private static final GetTaskExecutionStrategiesResponse DEFAULT_INSTANCE;
         public static final int EXECUTION_STRATEGIES_FIELD_NUMBER = 1;
         private static volatile Parser<GetTaskExecutionStrategiesResponse> PARSER;
@@ -926,7 +926,7 @@ public final class AnnotationIndexProto {
         }
     }
 
-    public static final class TaskAttribute extends GeneratedMessageLite<TaskAttribute, Builder> implements TaskAttributeOrBuilder {
+    public static final class TaskAttribute extends GeneratedMessageLite<TaskAttribute, TaskAttribute.Builder> implements TaskAttributeOrBuilder {
         private static final TaskAttribute DEFAULT_INSTANCE;
         public static final int KEY_FIELD_NUMBER = 1;
         private static volatile Parser<TaskAttribute> PARSER = null;
@@ -1162,7 +1162,7 @@ public final class AnnotationIndexProto {
         ByteString getValueBytes();
     }
 
-    public static final class SupportedTask extends GeneratedMessageLite<SupportedTask, Builder> implements SupportedTaskOrBuilder {
+    public static final class SupportedTask extends GeneratedMessageLite<SupportedTask, SupportedTask.Builder> implements SupportedTaskOrBuilder {
         private static final SupportedTask DEFAULT_INSTANCE;
         private static volatile Parser<SupportedTask> PARSER = null;
         public static final int TASK_TYPE_FIELD_NUMBER = 1;
@@ -1340,7 +1340,7 @@ public final class AnnotationIndexProto {
         ByteString getTaskTypeBytes();
     }
 
-    public static final class ExecutionCandidate extends GeneratedMessageLite<ExecutionCandidate, Builder> implements ExecutionCandidateOrBuilder {
+    public static final class ExecutionCandidate extends GeneratedMessageLite<ExecutionCandidate, ExecutionCandidate.Builder> implements ExecutionCandidateOrBuilder {
         public static final int CANDIDATE_ID_FIELD_NUMBER = 1;
         private static final ExecutionCandidate DEFAULT_INSTANCE;
         private static volatile Parser<ExecutionCandidate> PARSER = null;
@@ -1699,7 +1699,7 @@ public final class AnnotationIndexProto {
         }
     }
 
-    public static final class GetSupportedTasksResponse extends GeneratedMessageLite<GetSupportedTasksResponse, Builder> implements GetSupportedTasksResponseOrBuilder {
+    public static final class GetSupportedTasksResponse extends GeneratedMessageLite<GetSupportedTasksResponse, GetSupportedTasksResponse.Builder> implements GetSupportedTasksResponseOrBuilder {
         private static final GetSupportedTasksResponse DEFAULT_INSTANCE;
         private static volatile Parser<GetSupportedTasksResponse> PARSER = null;
         public static final int SUPPORTED_TASKS_FIELD_NUMBER = 1;
@@ -1950,7 +1950,7 @@ public final class AnnotationIndexProto {
         }
     }
 
-    public static final class AppliedFilterUIString extends GeneratedMessageLite<AppliedFilterUIString, Builder> implements AppliedFilterUIStringOrBuilder {
+    public static final class AppliedFilterUIString extends GeneratedMessageLite<AppliedFilterUIString, AppliedFilterUIString.Builder> implements AppliedFilterUIStringOrBuilder {
         private static final AppliedFilterUIString DEFAULT_INSTANCE;
         public static final int KEY_FIELD_NUMBER = 1;
         public static final int LABEL_FIELD_NUMBER = 2;
@@ -2230,7 +2230,7 @@ public final class AnnotationIndexProto {
         }
     }
 
-    public static final class TaskExecutionStrategy extends GeneratedMessageLite<TaskExecutionStrategy, Builder> implements TaskExecutionStrategyOrBuilder {
+    public static final class TaskExecutionStrategy extends GeneratedMessageLite<TaskExecutionStrategy, TaskExecutionStrategy.Builder> implements TaskExecutionStrategyOrBuilder {
         public static final int APPLIED_FILTERS_FIELD_NUMBER = 2;
         public static final int CANDIDATE_ID_FIELD_NUMBER = 1;
         private static final TaskExecutionStrategy DEFAULT_INSTANCE;
@@ -2728,7 +2728,15 @@ public final class AnnotationIndexProto {
         List<TaskExecutionStrategy> getExecutionStrategiesList();
     }
 
-    public static final class ExtractTaskAttributesResponse extends GeneratedMessageLite<ExtractTaskAttributesResponse, Builder> implements ExtractTaskAttributesResponseOrBuilder {
+    public interface GetSupportedTasksResponseOrBuilder extends MessageLiteOrBuilder {
+        SupportedTask getSupportedTasks(int index);
+
+        int getSupportedTasksCount();
+
+        List<SupportedTask> getSupportedTasksList();
+    }
+
+    public static final class ExtractTaskAttributesResponse extends GeneratedMessageLite<ExtractTaskAttributesResponse, ExtractTaskAttributesResponse.Builder> implements ExtractTaskAttributesResponseOrBuilder {
         private static final ExtractTaskAttributesResponse DEFAULT_INSTANCE;
         private static volatile Parser<ExtractTaskAttributesResponse> PARSER = null;
         public static final int TASK_ATTRIBUTES_FIELD_NUMBER = 3;

@@ -140,11 +140,11 @@ public final class PushNotificationProto {
             return (Builder) DEFAULT_INSTANCE.createBuilder();
         }
 
-        public static HintNotificationPayload parseDelimitedFrom(InputStream inputStream) {
+        public static HintNotificationPayload parseDelimitedFrom(InputStream inputStream) throws com.google.protobuf.InvalidProtocolBufferException {
             return (HintNotificationPayload) parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
         }
 
-        public static HintNotificationPayload parseFrom(ByteBuffer byteBuffer) {
+        public static HintNotificationPayload parseFrom(ByteBuffer byteBuffer) throws com.google.protobuf.InvalidProtocolBufferException {
             return (HintNotificationPayload) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
         }
 
@@ -251,43 +251,43 @@ public final class PushNotificationProto {
             return (Builder) DEFAULT_INSTANCE.createBuilder(hintNotificationPayload);
         }
 
-        public static HintNotificationPayload parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) {
+        public static HintNotificationPayload parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws com.google.protobuf.InvalidProtocolBufferException {
             return (HintNotificationPayload) parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
         }
 
-        public static HintNotificationPayload parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) {
+        public static HintNotificationPayload parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws com.google.protobuf.InvalidProtocolBufferException {
             return (HintNotificationPayload) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
         }
 
-        public static HintNotificationPayload parseFrom(ByteString byteString) {
+        public static HintNotificationPayload parseFrom(ByteString byteString) throws com.google.protobuf.InvalidProtocolBufferException {
             return (HintNotificationPayload) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
         }
 
-        public static HintNotificationPayload parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) {
+        public static HintNotificationPayload parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws com.google.protobuf.InvalidProtocolBufferException {
             return (HintNotificationPayload) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
         }
 
-        public static HintNotificationPayload parseFrom(byte[] bArr) {
+        public static HintNotificationPayload parseFrom(byte[] bArr) throws com.google.protobuf.InvalidProtocolBufferException {
             return (HintNotificationPayload) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
         }
 
-        public static HintNotificationPayload parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) {
+        public static HintNotificationPayload parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws com.google.protobuf.InvalidProtocolBufferException {
             return (HintNotificationPayload) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
         }
 
-        public static HintNotificationPayload parseFrom(InputStream inputStream) {
+        public static HintNotificationPayload parseFrom(InputStream inputStream) throws java.io.IOException {
             return (HintNotificationPayload) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
         }
 
-        public static HintNotificationPayload parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) {
+        public static HintNotificationPayload parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws java.io.IOException {
             return (HintNotificationPayload) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
         }
 
-        public static HintNotificationPayload parseFrom(CodedInputStream codedInputStream) {
+        public static HintNotificationPayload parseFrom(CodedInputStream codedInputStream) throws java.io.IOException {
             return (HintNotificationPayload) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
         }
 
-        public static HintNotificationPayload parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) {
+        public static HintNotificationPayload parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws java.io.IOException {
             return (HintNotificationPayload) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
         }
 
