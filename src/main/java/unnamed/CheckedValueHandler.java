@@ -4,14 +4,14 @@
  */
 package unnamed;
 
-public final class CheckedValueHandler extends Completion {
-    public CheckedValueHandler(CompletionParent parent, CompletionContext context) {
+public final class CheckedValueHandler extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+    public CheckedValueHandler(kotlin.coroutines.Continuation parent, kotlin.coroutines.CoroutineContext context) {
         super(parent, context);
     }
 
     @Override
-    public final Object validate(Object value) {
-        ResultChecks.throwOnFailure(value);
+    public final Object invokeSuspend(Object value) {
+        kotlin.ResultKt.throwOnFailure(value);
         return value;
     }
 }

@@ -4,20 +4,20 @@
  */
 package unnamed;
 
-public final class ContinuationState extends Completion {
+public final class ContinuationState extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final EngineViewPlugin engine;
     public Object savedInput;
     public int stateFlags;
     public long resumeIndex;
     public long resumeOffset;
 
-    public ContinuationState(EngineViewPlugin view, Completion completion) {
+    public ContinuationState(EngineViewPlugin view, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.engine = view;
     }
 
     @Override
-    public final Object resume(Object input) {
+    public final Object invokeSuspend(Object input) {
         this.savedInput = input;
         // The sign bit marks this state as being resumed.
         stateFlags |= Integer.MIN_VALUE;

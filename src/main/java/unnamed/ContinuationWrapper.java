@@ -4,18 +4,18 @@
  */
 package unnamed;
 
-public final class ContinuationWrapper extends Completion {
+public final class ContinuationWrapper extends kotlin.coroutines.jvm.internal.ContinuationImpl {
   public final EngineViewPlugin scope;
   public int label;
   public Object result;
 
-  public ContinuationWrapper(EngineViewPlugin scope, Completion completion) {
+  public ContinuationWrapper(EngineViewPlugin scope, kotlin.coroutines.Continuation completion) {
     super(completion);
     this.scope = scope;
   }
 
   @Override
-  public final Object resume(Object result) {
+  public final Object invokeSuspend(Object result) {
     this.result = result;
     this.label |= Integer.MIN_VALUE;
     return this.scope.invokeOnView(0L, null, this);

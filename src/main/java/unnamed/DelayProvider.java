@@ -4,8 +4,8 @@
 package unnamed;
 
 public interface DelayProvider {
-  default DelayHandle delay(long timeMillis, DelayAction block, p9 context) {
-    DelayProviders delayProviders = DelayProviders.INSTANCE;
-    return delayProviders.schedule(timeMillis, block, context);
+  default kotlinx.coroutines.DisposableHandle delay(long timeMillis, Runnable block, kotlin.coroutines.CoroutineContext context) {
+    kotlinx.coroutines.Delay delayProviders = kotlinx.coroutines.DefaultExecutorKt.getDefaultDelay();
+    return delayProviders.invokeOnTimeout(timeMillis, block, context);
   }
 }

@@ -11,7 +11,7 @@ import java.util.Set;
 
 // Yields the elements of the source set that are not contained in the excluded set.
 // State values: 1 = next value ready, 2 = not computed, 3 = exhausted, 4 = computing.
-public final class ExcludingIterator extends az {
+public final class ExcludingIterator extends com.google.common.collect.UnmodifiableIterator {
   public Object nextValue;
   public final Set excluded;
   public int state;

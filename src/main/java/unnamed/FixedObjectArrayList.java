@@ -43,7 +43,7 @@ public final class FixedObjectArrayList extends AbstractImmutableList {
 
   @Override
   public final Object get(int index) {
-    sy.g(index, this.length);
+    com.google.common.base.Preconditions.checkElementIndex(index, this.length);
     Object obj = this.elements[index];
     // A null stored in a counted slot throws here instead of being returned.
     Objects.requireNonNull(obj);

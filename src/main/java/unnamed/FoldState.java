@@ -224,7 +224,7 @@ public final class FoldState {
                                 isCoolpad = true;
                             } catch (Throwable unused) {
                                 if (ContextsKt.getProperty("ro.odm.manufacturer", "").equalsIgnoreCase("PRIZE")) {
-                                    detector = new PrizeFoldDetector(context);
+                                    detector = new PrizeIdFoldDetector(context);
                                 } else if (!TextUtils.isEmpty(ContextsKt.getProperty("ro.build.freeme.label", ""))) {
                                     detector = new GenericFoldDetector(context, 2);
                                 } else if (!TextUtils.isEmpty(ContextsKt.getProperty("ro.build.uiversion", ""))) {
@@ -246,7 +246,7 @@ public final class FoldState {
                 CoroutineUtilsKt.foldDetector = detector;
             }
             // A vendor choice is kept only if supported. Otherwise the fallback chain is
-            // GenericFoldDetector(8), then GenericFoldDetector(3), then JobKey(21), which is
+            // GenericFoldDetector(8), then GenericFoldDetector(3), then UnsupportedFoldDetector(21), which is
             // accepted without a support check. The final choice replaces the cache.
             if (CoroutineUtilsKt.foldDetector != null && CoroutineUtilsKt.foldDetector.isSupported()) {
                 foldDetector = CoroutineUtilsKt.foldDetector;
@@ -255,7 +255,7 @@ public final class FoldState {
                 if (!foldDetector.isSupported()) {
                     foldDetector = new GenericFoldDetector(context, 3);
                     if (!foldDetector.isSupported()) {
-                        foldDetector = new JobKey(21);
+                        foldDetector = new UnsupportedFoldDetector(21);
                     }
                 }
                 CoroutineUtilsKt.foldDetector = foldDetector;

@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public abstract class FunctionReferenceBase extends ReferenceBase implements ArityProvider, ReflectedFunction, FunctionMarker {
+public abstract class FunctionReferenceBase extends ReferenceBase implements kotlin.jvm.internal.FunctionBase, ReflectedFunction, kotlin.Function {
   public final int arity;
 
   public FunctionReferenceBase(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags) {
@@ -31,11 +31,11 @@ public abstract class FunctionReferenceBase extends ReferenceBase implements Ari
       if (other instanceof FunctionReferenceBase) {
         ReferenceBase otherRef = (FunctionReferenceBase) other;
         // Two references are equal when name, owner, receiver and signature all match, with the
-        // receiver compared null-safely. An object of any other type is never equal.
-        if (this.name.equals(otherRef.name) && this.owner.equals(otherRef.owner) && CoroutineLauncher.equalsNullable(this.receiver, otherRef.receiver) && getSignature().equals(otherRef.getSignature())) {
+        // receiver compared null-safely. Another reflected function decides by its own equals.
+        if (this.name.equals(otherRef.name) && this.owner.equals(otherRef.owner) && kotlin.jvm.internal.Intrinsics.areEqual(this.receiver, otherRef.receiver) && getSignature().equals(otherRef.getSignature())) {
           return true;
         }
-      } else if (other instanceof FunctionReferenceBase) {
+      } else if (other instanceof ReflectedFunction) {
         ReflectedFunction reflected = this.reflected;
         if (reflected == null) {
           getReflected();

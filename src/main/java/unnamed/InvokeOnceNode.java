@@ -6,7 +6,7 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
-public final class InvokeOnceNode extends ul {
+public final class InvokeOnceNode extends kotlinx.coroutines.JobNode {
 
     /**
      * The updater finds the field by its name string, so renaming _invoked$volatile breaks class
@@ -14,23 +14,23 @@ public final class InvokeOnceNode extends ul {
      */
     public static final AtomicIntegerFieldUpdater invokedUpdater = AtomicIntegerFieldUpdater.newUpdater(InvokeOnceNode.class, "_invoked$volatile");
     private volatile int _invoked$volatile;
-    public final ContinuationHandler handler;
+    public final kotlin.jvm.functions.Function1 handler;
 
     // Runs the handler only the first time.
     @Override
-    public final void k(Throwable th) {
+    public final void invoke(Throwable th) {
         // compareAndSet from 0 to 1 lets exactly one of several concurrent callers win.
         if (InvokeOnceNode.invokedUpdater.compareAndSet(this, 0, 1)) {
-            this.handler.handle(th);
+            this.handler.invoke(th);
         }
     }
 
     @Override
-    public final boolean j() {
+    public final boolean getOnCancelling() {
         return true;
     }
 
-    public InvokeOnceNode(ContinuationHandler handler) {
+    public InvokeOnceNode(kotlin.jvm.functions.Function1 handler) {
         this.handler = handler;
     }
 }

@@ -5,19 +5,19 @@
 package unnamed;
 
 // Hands work to the shared scheduler; a parallelism at or above the core pool size needs no limit.
-public final class IoDispatcher extends s9 {
+public final class IoDispatcher extends kotlinx.coroutines.CoroutineDispatcher {
     public static final IoDispatcher INSTANCE = new IoDispatcher();
 
     @Override
-    public final void h(p9 coroutineContext, Runnable runnable) {
-        Dispatcher.INSTANCE.scheduler.dispatch(runnable, true);
+    public final void dispatch(kotlin.coroutines.CoroutineContext coroutineContext, Runnable runnable) {
+        kotlinx.coroutines.Dispatchers.getIO().dispatch(coroutineContext, runnable);
     }
 
     @Override
-    public final s9 m(int i) {
+    public final kotlinx.coroutines.CoroutineDispatcher limitedParallelism(int i, String name) {
         // The count is checked before the comparison, and smaller counts go to the superclass.
         CoroutineUtilsKt.checkParallelism(i);
-        return i >= SchedulerConfig.corePoolSize ? this : super.m(i);
+        return i >= kotlinx.coroutines.scheduling.TasksKt.CORE_POOL_SIZE ? this : super.limitedParallelism(i, name);
     }
 
     @Override

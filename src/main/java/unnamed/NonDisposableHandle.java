@@ -4,8 +4,13 @@
  */
 package unnamed;
 
-public final class NonDisposableHandle implements ReleasableHandle, ChildCancellationHandle {
+public final class NonDisposableHandle implements kotlinx.coroutines.DisposableHandle, kotlinx.coroutines.ChildHandle {
     public static final NonDisposableHandle INSTANCE = new NonDisposableHandle();
+
+    @Override
+    public final kotlinx.coroutines.Job getParent() {
+        return null;
+    }
 
     @Override // unnamed.ChildCancellationHandle
     public final boolean childCancelled(Throwable cause) {

@@ -1,8 +1,8 @@
 /*
- * Handles the result of an image capture for delegate rk. On a result code of -1
+ * Handles the result of an image capture for its ImagePickerDelegate. On a result code of -1
  * (Activity.RESULT_OK) it finds the pending image URI and asks MediaScannerConnection to scan that
  * path. Scan completion reaches a MediaScanCallback through ScanCompletionListener; any other
- * result code reports null through e.
+ * result code reports null through finishWithSuccess.
  */
 package unnamed;
 
@@ -11,10 +11,10 @@ import android.net.Uri;
 
 public final class PendingImageScanTask implements Runnable {
     public final int kind;
-    public final rk delegate;
+    public final ImagePickerDelegate delegate;
     public final int resultCode;
 
-    public PendingImageScanTask(rk imagePickerDelegate, int i, int i2) {
+    public PendingImageScanTask(ImagePickerDelegate imagePickerDelegate, int i, int i2) {
         this.kind = i2;
         this.delegate = imagePickerDelegate;
         this.resultCode = i;
@@ -24,7 +24,7 @@ public final class PendingImageScanTask implements Runnable {
     public final void run() {
         int i = this.kind;
         int i2 = this.resultCode;
-        rk imagePickerDelegate = this.delegate;
+        ImagePickerDelegate imagePickerDelegate = this.delegate;
         // The two branches are identical except for the mode given to MediaScanCallback: kind 0
         // passes 1, every other kind passes 0.
         switch (i) {
@@ -42,7 +42,7 @@ public final class PendingImageScanTask implements Runnable {
                     return;
                 }
                 // A cancelled or failed result skips scanning and calls e(null) directly.
-                imagePickerDelegate.e(null);
+                imagePickerDelegate.finishWithSuccess(null);
                 return;
             default:
                 if (i2 == -1) {
@@ -54,7 +54,7 @@ public final class PendingImageScanTask implements Runnable {
                     MediaScannerConnection.scanFile(imagePickerContext.context, new String[]{path}, null, new ScanCompletionListener(callback));
                     return;
                 }
-                imagePickerDelegate.e(null);
+                imagePickerDelegate.finishWithSuccess(null);
                 return;
         }
     }

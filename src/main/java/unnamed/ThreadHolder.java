@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class ThreadHolder extends ThreadProvider {
+public final class ThreadHolder extends kotlinx.coroutines.EventLoopImplBase {
   public final Thread thread;
 
   public ThreadHolder(Thread thread) {

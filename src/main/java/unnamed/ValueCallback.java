@@ -4,5 +4,5 @@
 package unnamed;
 
 public interface ValueCallback {
-    void accept(SegmentNode segmentNode, int i);
+    void accept(kotlinx.coroutines.internal.Segment segmentNode, int i);
 }

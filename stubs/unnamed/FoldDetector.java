@@ -1,0 +1,11 @@
+/*
+ * Stand-in for the OAID library's ID provider (IOAID): whether its vendor's ID service is present,
+ * and a request for the identifier, answered through the listener.
+ */
+package unnamed;
+
+public interface FoldDetector {
+    boolean isSupported();
+
+    void startListening(FoldListener listener);
+}

@@ -1,0 +1,10 @@
+/*
+ * Stand-in for the OAID library's result callback (IGetter): the identifier, or why there is none.
+ */
+package unnamed;
+
+public interface FoldListener {
+    void onIdReceived(String id);
+
+    void onIdError(Exception error);
+}
