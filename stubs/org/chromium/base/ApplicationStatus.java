@@ -77,4 +77,8 @@ public final class ApplicationStatus {
         }
         for (ApplicationStateListener l : toNotify) l.onApplicationStateChange(state);
     }
+
+    public interface WindowFocusChangedListener {
+        void onWindowFocusChanged(Activity activity, boolean hasFocus);
+    }
 }

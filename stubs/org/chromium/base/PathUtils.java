@@ -13,4 +13,14 @@ public final class PathUtils {
     public static void setPrivateDataDirectorySuffix(String suffix) {
         sDataDirectorySuffix = suffix;
     }
+
+    // a, c and d are R8 lambda bodies of PathUtils, known only by their callers; they do nothing here.
+    public static void a() {
+    }
+
+    public static void c() {
+    }
+
+    public static void d() {
+    }
 }

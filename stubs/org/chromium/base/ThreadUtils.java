@@ -10,4 +10,8 @@ public final class ThreadUtils {
 
     public static void assertOnUiThread() {
     }
+
+    // An R8 lambda body of ThreadUtils, known only by its callers; it does nothing here.
+    public static void a() {
+    }
 }

@@ -5,4 +5,8 @@
 package org.chromium.content_public.browser;
 
 public class WebContents {
+    // Makes the per-WebContents user data of one kind.
+    public interface UserDataFactory {
+        Object create(WebContents webContents);
+    }
 }

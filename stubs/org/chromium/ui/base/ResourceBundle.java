@@ -13,4 +13,11 @@ public final class ResourceBundle {
     public static void setNoAvailableLocalePaks() {
         sAvailableLocalePaks = new String[0];
     }
+
+    // a and b are R8 lambda bodies of ResourceBundle, known only by their callers; they do nothing here.
+    public static void a() {
+    }
+
+    public static void b() {
+    }
 }
