@@ -1,5 +1,5 @@
 /*
- * A Completion whose validate passes the value to ResultChecks.throwOnFailure and, if that call
+ * A ContinuationImpl whose invokeSuspend passes the value to ResultKt.throwOnFailure and, if that call
  * does not throw, returns the value unchanged.
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * Holds the saved state of an engine.captureView call. resume stores the incoming value, sets the
+ * Holds the saved state of an engine.captureView call. invokeSuspend stores the incoming value, sets the
  * sign bit of stateFlags, and calls captureView with zeros and itself as the completion.
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * Coroutine state for invokeOnView: resume stores the result, sets label's top bit and re-enters
+ * Coroutine state for invokeOnView: invokeSuspend stores the result, sets label's top bit and re-enters
  * invokeOnView with this continuation.
  */
 package unnamed;

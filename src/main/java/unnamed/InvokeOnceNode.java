@@ -1,5 +1,5 @@
 /*
- * A completion node that forwards the first call of k to its ContinuationHandler and ignores every
+ * A completion node that forwards the first call of invoke to its handler and ignores every
  * later call.
  */
 package unnamed;
