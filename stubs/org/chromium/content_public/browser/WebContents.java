@@ -61,4 +61,9 @@ public class WebContents {
             o.titleWasSet(getTitle());
         }
     }
+
+    // Makes the per-WebContents user data of one kind.
+    public interface UserDataFactory {
+        Object create(WebContents webContents);
+    }
 }
