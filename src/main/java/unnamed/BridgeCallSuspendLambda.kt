@@ -27,7 +27,7 @@ class BridgeCallSuspendLambda private constructor(
     private val api: TabHostApi?,
     private val first: Any?,
     private val second: Any?,
-) {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Selects branch 4 and stores the reply in first and the script in second, the reverse of the
      * state constructor's order.
@@ -59,14 +59,14 @@ class BridgeCallSuspendLambda private constructor(
             }
 
     @OptIn(InternalCoroutinesApi::class)
-    suspend operator fun invoke(scope: CoroutineScope) {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         when (index) {
             0 -> {
                 val host = first as AxionTab
                 val _url = second as String
                 // Failures are deliberately dropped.
                 runCatching {
-                    host.events.notifyPageLoaded(_url)
+                    host.bridge.notifyPageLoaded(_url)
                 }
             }
             1 -> {
@@ -92,7 +92,7 @@ class BridgeCallSuspendLambda private constructor(
                 // sees failures raised outside the restore itself.
                 val wrapped: List<Any?> = try {
                     // A failing restore is reported as false, not as an error.
-                    listOf(runCatching { host.webView.restoreState(stateBytes) }.getOrDefault(false))
+                    listOf(runCatching { host.ensureWebView().restoreState(stateBytes) }.getOrDefault(false))
                 } catch (exception: Throwable) {
                     errorList(exception)
                 }

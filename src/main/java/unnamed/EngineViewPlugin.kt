@@ -48,34 +48,34 @@ import org.json.JSONObject
  * 每个 tab 一个 [AxionTab]，活动 tab 的 WebView 挂到平台视图容器上；下载以 DownloadManager 接管。
  */
 class EngineViewPlugin : ig, n1, DefaultsContract {
-    val permissionHelper = AxionPermissionHelper()
+    @JvmField val permissionHelper = FileChooserDelegate()
     var context: Context? = null
     var messenger: y5? = null
     var bridge: EngineEvents? = null
-    var activeViewId: Long? = null
+    @JvmField var activeViewId: Long? = null
 
     /**
      * SupervisorJob keeps one failed event send from cancelling the other coroutines; all launches
      * run on the main thread.
      */
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
-    val handler = Handler(Looper.getMainLooper())
+    @JvmField val mainHandler = Handler(Looper.getMainLooper())
     /**
      * Insertion-ordered map from view id to tab; ids come from nextViewId and are never reused
      * while the plugin lives.
      */
-    val views = LinkedHashMap<Long, AxionTab>()
+    @JvmField val views = LinkedHashMap<Long, AxionTab>()
     val incognitoWebViews = LinkedHashMap<String, AxionWebView>()
     /**
      * Maps a download URL to the view id that started it; downloadUrl removes the entry, so each
      * mapping is used once.
      */
-    val downloadViewIds = LinkedHashMap<String, Long>()
+    @JvmField val downloadViewIds = LinkedHashMap<String, Long>()
     /**
      * Copied into every tab at creation, so changing it later does not affect tabs that already
      * exist.
      */
-    var pendingIdentity: String? = null
+    @JvmField var pendingIdentity: String? = null
     var network: Network? = null
     var connected = false
     val networkCallback: ConnectivityManager.NetworkCallback = EngineNetworkCallback(0, this)
@@ -83,12 +83,12 @@ class EngineViewPlugin : ig, n1, DefaultsContract {
     /**
      * Facade-wide visibility that attachActiveView applies to the active tab.
      */
-    var visible = true
+    @JvmField var visible = true
     /** 背景色由本门面持有，新建 tab 时注入。 */
-    var backgroundColor: Int? = null
+    @JvmField var backgroundColor: Int? = null
 
     // 平台视图容器：已挂载时把活动 WebView 挂到其上。
-    var container: FocusRedirectLayout? = null
+    @JvmField var container: FocusRedirectLayout? = null
 
     companion object {
         val ID_PATTERN = Regex("[a-p]{32}")
@@ -160,7 +160,7 @@ class EngineViewPlugin : ig, n1, DefaultsContract {
                 FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT),
             )
         }
-        j.visible = visible
+        j.hidden = visible
         j.webView?.setVisible(visible)
     }
 
@@ -190,12 +190,12 @@ class EngineViewPlugin : ig, n1, DefaultsContract {
         j.webView?.setPendingIdentity(identity)
         // The background color is applied only when one has been set.
         backgroundColor?.let { color ->
-            j.backgroundColor = color
+            j.pageBackgroundColor = color
             j.webView?.setPageBackgroundColor(color)
         }
         views[viewId] = j
         // 新建 tab 先隐藏，激活时再显示
-        j.visible = false
+        j.hidden = false
         j.webView?.setVisible(false)
         // Null or blank URLs leave the new tab with nothing loaded.
         if (url != null && url.isNotBlank()) {
@@ -211,7 +211,7 @@ class EngineViewPlugin : ig, n1, DefaultsContract {
     }
 
     // 按 profile 复用 WebView；"incognito" 不持久化
-    fun getProfileWebView(activity: Activity, profile: String): AxionWebView =
+    fun getOrCreateWebView(activity: Activity, profile: String): AxionWebView =
         incognitoWebViews.getOrPut(profile) {
             AxionWebView(activity).apply {
                 setPersistent(profile != "incognito")
@@ -246,7 +246,7 @@ class EngineViewPlugin : ig, n1, DefaultsContract {
         return capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
     }
 
-    suspend fun forwardRequest(viewId: Long, request: HostRequest): HostReply? =
+    suspend fun invokeOnView(viewId: Long, request: HostRequest): HostReply? =
         runCatching { bridge?.request(viewId, request) }.getOrNull()
 
     suspend fun requestPermission(viewId: Long, origin: String, kind: PermissionKind): Boolean {

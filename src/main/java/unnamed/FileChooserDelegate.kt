@@ -18,7 +18,7 @@ import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal class FileChooserDelegate : PermissionResultListener, ActivityResultListener {
+class FileChooserDelegate : PermissionResultListener, ActivityResultListener {
   private var host: Host? = null
 
   private var nextRequestCode: Int = FILE_CHOOSER_REQUEST_CODE_BASE
@@ -41,7 +41,7 @@ internal class FileChooserDelegate : PermissionResultListener, ActivityResultLis
   fun attach(host: Host) {
     // The upload cache directory is prepared only while no host is set, and a failure is ignored.
     if (this.host == null) {
-      runCatching { FileUtils.ensureDirectory(File(host.activity.cacheDir, UPLOAD_CACHE_DIR)) }
+      runCatching { File(host.activity.cacheDir, UPLOAD_CACHE_DIR).mkdirs() }
     }
     this.host = host
     host.permissionResultListeners += this
@@ -106,9 +106,9 @@ internal class FileChooserDelegate : PermissionResultListener, ActivityResultLis
     val activity = getActivity() ?: return false
     // No prompt when every permission (requireAll) or at least one permission is already granted.
     val alreadySatisfied = if (requireAll) {
-      permissions.all { permission -> PermissionHelper.check(activity, permission) == PackageManager.PERMISSION_GRANTED }
+      permissions.all { permission -> activity.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED }
     } else {
-      permissions.any { permission -> PermissionHelper.check(activity, permission) == PackageManager.PERMISSION_GRANTED }
+      permissions.any { permission -> activity.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED }
     }
     if (alreadySatisfied) {
       return true
@@ -116,12 +116,12 @@ internal class FileChooserDelegate : PermissionResultListener, ActivityResultLis
 
     // Without requireAll, reaching here means nothing was granted, so every permission is
     // prompted.
-    val missing = permissions.filter { permission -> PermissionHelper.check(activity, permission) != PackageManager.PERMISSION_GRANTED }
+    val missing = permissions.filter { permission -> activity.checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED }
     val requestCode = nextRequestCode++
     val result = CompletableDeferred<IntArray>().also { pending ->
       permissionRequests[requestCode] = pending
     }
-    PermissionHelper.request(activity, missing.toTypedArray(), requestCode)
+    activity.requestPermissions(missing.toTypedArray(), requestCode)
     val grantedResults = result.await()
     if (grantedResults.isEmpty()) {
       return false

@@ -4,6 +4,6 @@
 package unnamed
 
 internal suspend fun AxionTab.deliverFileChooserResult(mimeTypes: Array<String>, mode: Int, requestCode: Int) {
-  val files = engine.fileChooser.chooseFiles(mimeTypes, mode == 1)
+  val files = plugin.permissionHelper.chooseFiles(mimeTypes, mode == 1)
   webView?.onFileChooserResult(requestCode, files)
 }

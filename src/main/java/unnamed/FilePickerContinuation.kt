@@ -1,11 +1,9 @@
 /*
  * Turns the result intent of a system file or directory picker into either a list of paths or a
  * URI string for a ResultSink, optionally taking persistable URI grants on the way, and also
- * offers event forwarding and a guarded clear of an extension's storage. deliverPickedFiles builds
+ * offers event forwarding. deliverPickedFiles builds
  * SafOptions from the caller's map, then for each picked URI calls takePersistableUriPermission2
- * before JobKey resolves it and collects paths. clearExtensionStorage checks kernel state, a host
- * activity and that the extension is gone, then clears plugin storage and the extension's site
- * data through a web view.
+ * before JobKey resolves it and collects paths. (clearExtensionStorage is in ClearExtensionStorage.kt.)
  */
 package unnamed
 
@@ -145,46 +143,5 @@ internal fun deliverPickedFiles(intent: Intent?, sink: ResultSink, map: HashMap<
         sink.error("out_of_memory", "Selected files are too large to process.")
     } catch (e: Exception) {
         sink.error("file_picker_error", e.message ?: "Unknown error")
-    }
-}
-
-/**
- * 安全清扩展存储.
- */
-internal suspend fun clearExtensionStorage(plugin: EngineViewPlugin, extension: String): Boolean {
-    // Any Throwable while querying the kernel counts as not started, so this check itself cannot
-    // throw.
-    val started = try {
-        AxionKernel.isLoaded() && AxionKernel.isStarted()
-    } catch (e: Throwable) {
-        false
-    }
-    val activity = plugin.permissionHelper.attachActiveView()
-    // 内核没起 / 没宿主页面: 记日志, 这次不清.
-    if (!started || activity == null) {
-        Log.w("engine_view", "clearExtensionStorage: 内核没起或没有宿主页面, 这次不清")
-        return false
-    }
-    // The return false inside the try leaves the function directly; any later Throwable is logged
-    // by class name only and yields false.
-    return try {
-        // 内核里这个扩展还在就不清.
-        if (!EngineViewPlugin.isExtensionMissing(plugin, extension)) {
-            Log.w("engine_view", "clearExtensionStorage: 内核里这个扩展还在(没退役), 不清")
-            return false
-        }
-        // Plugin storage is cleared before the site-data call, so a timeout or failure below still
-        // leaves it cleared while the function returns false.
-        AxionPluginStorage.clear(extension)
-        val view = plugin.getOrCreateWebView(activity, "")
-        // Gives up after 15000 ms and yields null; the callback value is cast to String?, so a
-        // non-string result throws into the catch.
-        val ok = withTimeoutOrNull(15000) {
-            clearSiteDataAwait(view, extension)
-        } as String?
-        EngineViewPlugin.isStorageCleared(plugin, ok) && EngineViewPlugin.isExtensionStorageEmpty(plugin, extension)
-    } catch (t: Throwable) {
-        Log.w("engine_view", "clearExtensionStorage 失败: ${t.javaClass.simpleName}")
-        false
     }
 }

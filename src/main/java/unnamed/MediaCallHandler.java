@@ -5,7 +5,7 @@
  * single host among them. Synchronous branches cast the host to EngineViewPlugin, read or change
  * its shared state (the views map, activeViewId, visibility, colours, identity) and reply at once.
  * Asynchronous branches launch a job on the main dispatcher and hand it the result sink instead of
- * replying here. Every synchronous reply is either a success wrapped by Replies.wrapSuccess or a
+ * replying here. Every synchronous reply is either a success wrapped by CollectionsKt.listOf or a
  * three-element error list.
  */
 package unnamed;
@@ -27,6 +27,16 @@ import engine.view.host.FlutterError;
 import java.util.Collection;
 import java.util.List;
 import java.util.Map;
+
+import kotlin.Result;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /** One handler for all the media / extension / view method calls. */
 public final class MediaCallHandler implements CallHandler {
@@ -93,18 +103,18 @@ public final class MediaCallHandler implements CallHandler {
             }
             // A null URL is still wrapped as a success, so callers must treat null as "not
             // available" rather than as a failure.
-            listWrapSuccess = Replies.wrapSuccess(createMediaUrl);
+            listWrapSuccess = CollectionsKt.listOf(createMediaUrl);
         } catch (Throwable throwable) {
             // A FlutterError already carries channel-level code, message and details, so they are
             // forwarded unchanged as the three-element error reply.
             if (throwable instanceof FlutterError) {
                 FlutterError flutterError = (FlutterError) throwable;
-                listWrapSuccess = ArrayListUtilsKt.toList(flutterError.code, flutterError.message, flutterError.details);
+                listWrapSuccess = CollectionsKt.listOf(flutterError.code, flutterError.message, flutterError.details);
             } else {
                 // Any other Throwable is reported with its simple class name as the code, its
                 // toString as the message and a details string joining the cause and the full
                 // stack trace.
-                listWrapSuccess = ArrayListUtilsKt.toList(throwable.getClass().getSimpleName(), throwable.toString(), "Cause: " + throwable.getCause() + ", Stacktrace: " + Log.getStackTraceString(throwable));
+                listWrapSuccess = CollectionsKt.listOf(throwable.getClass().getSimpleName(), throwable.toString(), "Cause: " + throwable.getCause() + ", Stacktrace: " + Log.getStackTraceString(throwable));
             }
         }
         // The single send for this call; both the success and the error path reach it.
@@ -139,13 +149,13 @@ public final class MediaCallHandler implements CallHandler {
 
                 try {
                     ((EngineViewPlugin) host).getClass();
-                    listWrapSuccess = Replies.wrapSuccess(AxionKernel.setMediaLocalSource(path, secondArg, thirdArg));
+                    listWrapSuccess = CollectionsKt.listOf(AxionKernel.setMediaLocalSource(path, secondArg, thirdArg));
                 } catch (Throwable throwable) {
                     if (throwable instanceof FlutterError) {
                         FlutterError flutterError = (FlutterError) throwable;
-                        listWrapSuccess = ArrayListUtilsKt.toList(flutterError.code, flutterError.message, flutterError.details);
+                        listWrapSuccess = CollectionsKt.listOf(flutterError.code, flutterError.message, flutterError.details);
                     } else {
-                        listWrapSuccess = ArrayListUtilsKt.toList(throwable.getClass().getSimpleName(), throwable.toString(), "Cause: " + throwable.getCause() + ", Stacktrace: " + Log.getStackTraceString(throwable));
+                        listWrapSuccess = CollectionsKt.listOf(throwable.getClass().getSimpleName(), throwable.toString(), "Cause: " + throwable.getCause() + ", Stacktrace: " + Log.getStackTraceString(throwable));
                     }
                 }
                 result.send(listWrapSuccess);
@@ -170,13 +180,13 @@ public final class MediaCallHandler implements CallHandler {
                     // one; false passes null to remove it. Calling true twice installs two
                     // distinct listener objects in turn.
                     AxionKernel.setMediaRangeListener(booleanValue ? new HostListener(engineViewPlugin) : null);
-                    listWrapSuccess = Replies.wrapSuccess(null);
+                    listWrapSuccess = CollectionsKt.listOf((Object) null);
                 } catch (Throwable throwable) {
                     if (throwable instanceof FlutterError) {
                         FlutterError flutterError = (FlutterError) throwable;
-                        listWrapSuccess = ArrayListUtilsKt.toList(flutterError.code, flutterError.message, flutterError.details);
+                        listWrapSuccess = CollectionsKt.listOf(flutterError.code, flutterError.message, flutterError.details);
                     } else {
-                        listWrapSuccess = ArrayListUtilsKt.toList(throwable.getClass().getSimpleName(), throwable.toString(), "Cause: " + throwable.getCause() + ", Stacktrace: " + Log.getStackTraceString(throwable));
+                        listWrapSuccess = CollectionsKt.listOf(throwable.getClass().getSimpleName(), throwable.toString(), "Cause: " + throwable.getCause() + ", Stacktrace: " + Log.getStackTraceString(throwable));
                     }
                 }
                 result.send(listWrapSuccess);
@@ -197,13 +207,13 @@ public final class MediaCallHandler implements CallHandler {
                     EngineViewPlugin engineViewPlugin = (EngineViewPlugin) host;
                     // The view creation and the reply happen on the calling thread before the
                     // method returns.
-                    listWrapSuccess = Replies.wrapSuccess(engineViewPlugin.createView(profile, booleanValue));
+                    listWrapSuccess = CollectionsKt.listOf(engineViewPlugin.createView(profile, booleanValue));
                 } catch (Throwable throwable) {
                     if (throwable instanceof FlutterError) {
                         FlutterError flutterError = (FlutterError) throwable;
-                        listWrapSuccess = ArrayListUtilsKt.toList(flutterError.code, flutterError.message, flutterError.details);
+                        listWrapSuccess = CollectionsKt.listOf(flutterError.code, flutterError.message, flutterError.details);
                     } else {
-                        listWrapSuccess = ArrayListUtilsKt.toList(throwable.getClass().getSimpleName(), throwable.toString(), "Cause: " + throwable.getCause() + ", Stacktrace: " + Log.getStackTraceString(throwable));
+                        listWrapSuccess = CollectionsKt.listOf(throwable.getClass().getSimpleName(), throwable.toString(), "Cause: " + throwable.getCause() + ", Stacktrace: " + Log.getStackTraceString(throwable));
                     }
                 }
                 result.send(listWrapSuccess);
@@ -223,13 +233,13 @@ public final class MediaCallHandler implements CallHandler {
                     // A null list throws NullPointerException here, inside the try, so it becomes
                     // an error reply with that class name.
                     extensions.getClass();
-                    listWrapSuccess = Replies.wrapSuccess(extensions);
+                    listWrapSuccess = CollectionsKt.listOf(extensions);
                 } catch (Throwable throwable) {
                     if (throwable instanceof FlutterError) {
                         FlutterError flutterError = (FlutterError) throwable;
-                        listWrapSuccess = ArrayListUtilsKt.toList(flutterError.code, flutterError.message, flutterError.details);
+                        listWrapSuccess = CollectionsKt.listOf(flutterError.code, flutterError.message, flutterError.details);
                     } else {
-                        listWrapSuccess = ArrayListUtilsKt.toList(throwable.getClass().getSimpleName(), throwable.toString(), "Cause: " + throwable.getCause() + ", Stacktrace: " + Log.getStackTraceString(throwable));
+                        listWrapSuccess = CollectionsKt.listOf(throwable.getClass().getSimpleName(), throwable.toString(), "Cause: " + throwable.getCause() + ", Stacktrace: " + Log.getStackTraceString(throwable));
                     }
                 }
                 result.send(listWrapSuccess);
@@ -248,7 +258,7 @@ public final class MediaCallHandler implements CallHandler {
                 byte[] bytes = (byte[]) bytesArg;
                 // Launched on a new scope over the main dispatcher, so the work runs later and
                 // this method returns at once without sending anything.
-                KotlinSupport.launchOn(ScopeFactory.create(MainDispatcherHolder.dispatcher), new InvokeWithReply(host, extensionId, bytes, result, null, 0));
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InvokeWithReply(host, extensionId, bytes, result, 0));
                 return;
             }
             // Starts a ClearStorageCoroutine for one extension id with mode 0; the reply is left
@@ -260,7 +270,7 @@ public final class MediaCallHandler implements CallHandler {
                 String extensionId = (String) idArg;
                 // Same launch pattern as the other asynchronous cases: a new scope per call, main
                 // dispatcher, result sink handed over.
-                KotlinSupport.launchOn(ScopeFactory.create(MainDispatcherHolder.dispatcher), new ClearStorageCoroutine(host, extensionId, result, null, 0));
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClearStorageCoroutine(host, extensionId, result, 0));
                 return;
             }
             // Same arguments as kind 4 but launches InvokeWithReply with mode 1, so the two kinds
@@ -275,7 +285,7 @@ public final class MediaCallHandler implements CallHandler {
                 bytesArg.getClass();
                 byte[] bytes = (byte[]) bytesArg;
                 // Mode 1 here versus 0 in kind 4 is the only difference between the two branches.
-                KotlinSupport.launchOn(ScopeFactory.create(MainDispatcherHolder.dispatcher), new InvokeWithReply(host, extensionId, bytes, result, null, 1));
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InvokeWithReply(host, extensionId, bytes, result, 1));
                 return;
             }
             // Reads an extension's state code from the bridge and replies with it as a Long.
@@ -293,13 +303,13 @@ public final class MediaCallHandler implements CallHandler {
                     int state = AxionPluginBridge.extensionSwState(extensionId);
                     // Widened to long so the reply carries a Long, matching the integer type the
                     // other branches send; for example a state of 2 is sent as 2L.
-                    listWrapSuccess = Replies.wrapSuccess(Long.valueOf((long) state));
+                    listWrapSuccess = CollectionsKt.listOf(Long.valueOf((long) state));
                 } catch (Throwable throwable) {
                     if (throwable instanceof FlutterError) {
                         FlutterError flutterError = (FlutterError) throwable;
-                        listWrapSuccess = ArrayListUtilsKt.toList(flutterError.code, flutterError.message, flutterError.details);
+                        listWrapSuccess = CollectionsKt.listOf(flutterError.code, flutterError.message, flutterError.details);
                     } else {
-                        listWrapSuccess = ArrayListUtilsKt.toList(throwable.getClass().getSimpleName(), throwable.toString(), "Cause: " + throwable.getCause() + ", Stacktrace: " + Log.getStackTraceString(throwable));
+                        listWrapSuccess = CollectionsKt.listOf(throwable.getClass().getSimpleName(), throwable.toString(), "Cause: " + throwable.getCause() + ", Stacktrace: " + Log.getStackTraceString(throwable));
                     }
                 }
                 result.send(listWrapSuccess);
@@ -310,7 +320,7 @@ public final class MediaCallHandler implements CallHandler {
                 Object idArg = ((List) args).get(0);
                 idArg.getClass();
                 String extensionId = (String) idArg;
-                KotlinSupport.launchOn(ScopeFactory.create(MainDispatcherHolder.dispatcher), new ClearStorageCoroutine(host, extensionId, result, null, 1));
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClearStorageCoroutine(host, extensionId, result, 1));
                 return;
             }
             // Destroys one view: removes it from the views map, detaches it if it was active,
@@ -352,7 +362,7 @@ public final class MediaCallHandler implements CallHandler {
                         }
                         // The channel is unregistered whether or not the view was active, so no
                         // message reaches a tab that is being destroyed.
-                        ChannelRegistry.unregister(activeTab.messenger, null, activeTab.channel);
+                        ControllerBase.setUp(activeTab.messenger, null, activeTab.channelSuffix);
                         AxionWebView webView2 = activeTab.webView;
                         if (webView2 != null) {
                             // The tab's reference is cleared before destroy, so nothing reading
@@ -364,13 +374,13 @@ public final class MediaCallHandler implements CallHandler {
                         }
                     }
                     // Success is sent even when the id was not present in the map.
-                    listWrapSuccess = Replies.wrapSuccess(null);
+                    listWrapSuccess = CollectionsKt.listOf((Object) null);
                 } catch (Throwable throwable) {
                     if (throwable instanceof FlutterError) {
                         FlutterError flutterError = (FlutterError) throwable;
-                        listWrapSuccess = ArrayListUtilsKt.toList(flutterError.code, flutterError.message, flutterError.details);
+                        listWrapSuccess = CollectionsKt.listOf(flutterError.code, flutterError.message, flutterError.details);
                     } else {
-                        listWrapSuccess = ArrayListUtilsKt.toList(throwable.getClass().getSimpleName(), throwable.toString(), "Cause: " + throwable.getCause() + ", Stacktrace: " + Log.getStackTraceString(throwable));
+                        listWrapSuccess = CollectionsKt.listOf(throwable.getClass().getSimpleName(), throwable.toString(), "Cause: " + throwable.getCause() + ", Stacktrace: " + Log.getStackTraceString(throwable));
                     }
                 }
                 result.send(listWrapSuccess);
@@ -389,14 +399,14 @@ public final class MediaCallHandler implements CallHandler {
                     try {
                         versionResult = AxionKernel.version();
                     } catch (Throwable throwable) {
-                        versionResult = new CaughtFailure(throwable);
+                        versionResult = new Result.Failure(throwable);
                     }
                     // A caught failure is replaced by the string "unknown", so the reply still
                     // succeeds; otherwise the version value is cast to String.
-                    String version = (String) (versionResult instanceof CaughtFailure ? "unknown" : versionResult);
+                    String version = (String) (versionResult instanceof Result.Failure ? "unknown" : versionResult);
                     // Apart from the version, every field is a constant, so the reply is the same
                     // on every call as long as the version does not change.
-                    listWrapSuccess = Replies.wrapSuccess(new KernelInfo(
+                    listWrapSuccess = CollectionsKt.listOf(new KernelInfo(
                             "Axion",
                             version,
                             true,
@@ -412,9 +422,9 @@ public final class MediaCallHandler implements CallHandler {
                 } catch (Throwable throwable) {
                     if (throwable instanceof FlutterError) {
                         FlutterError flutterError = (FlutterError) throwable;
-                        listWrapSuccess = ArrayListUtilsKt.toList(flutterError.code, flutterError.message, flutterError.details);
+                        listWrapSuccess = CollectionsKt.listOf(flutterError.code, flutterError.message, flutterError.details);
                     } else {
-                        listWrapSuccess = ArrayListUtilsKt.toList(throwable.getClass().getSimpleName(), throwable.toString(), "Cause: " + throwable.getCause() + ", Stacktrace: " + Log.getStackTraceString(throwable));
+                        listWrapSuccess = CollectionsKt.listOf(throwable.getClass().getSimpleName(), throwable.toString(), "Cause: " + throwable.getCause() + ", Stacktrace: " + Log.getStackTraceString(throwable));
                     }
                 }
                 result.send(listWrapSuccess);
@@ -433,7 +443,7 @@ public final class MediaCallHandler implements CallHandler {
                     EngineViewPlugin engineViewPlugin = (EngineViewPlugin) host;
                     // sameValue compares by value, so two distinct Long objects holding 5 count as
                     // equal and the switch is skipped.
-                    if (!KotlinSupport.sameValue(engineViewPlugin.activeViewId, viewId)) {
+                    if (!Intrinsics.areEqual(engineViewPlugin.activeViewId, viewId)) {
                         Long previousId = engineViewPlugin.activeViewId;
                         // Only a previous id that still has a tab is detached; a previous id
                         // already removed by kind 9 is skipped.
@@ -463,13 +473,13 @@ public final class MediaCallHandler implements CallHandler {
                         engineViewPlugin.activeViewId = viewId;
                         engineViewPlugin.attachActiveView();
                     }
-                    listWrapSuccess = Replies.wrapSuccess(null);
+                    listWrapSuccess = CollectionsKt.listOf((Object) null);
                 } catch (Throwable throwable) {
                     if (throwable instanceof FlutterError) {
                         FlutterError flutterError = (FlutterError) throwable;
-                        listWrapSuccess = ArrayListUtilsKt.toList(flutterError.code, flutterError.message, flutterError.details);
+                        listWrapSuccess = CollectionsKt.listOf(flutterError.code, flutterError.message, flutterError.details);
                     } else {
-                        listWrapSuccess = ArrayListUtilsKt.toList(throwable.getClass().getSimpleName(), throwable.toString(), "Cause: " + throwable.getCause() + ", Stacktrace: " + Log.getStackTraceString(throwable));
+                        listWrapSuccess = CollectionsKt.listOf(throwable.getClass().getSimpleName(), throwable.toString(), "Cause: " + throwable.getCause() + ", Stacktrace: " + Log.getStackTraceString(throwable));
                     }
                 }
                 result.send(listWrapSuccess);
@@ -501,13 +511,13 @@ public final class MediaCallHandler implements CallHandler {
                             webView.setVisible(booleanValue);
                         }
                     }
-                    listWrapSuccess = Replies.wrapSuccess(null);
+                    listWrapSuccess = CollectionsKt.listOf((Object) null);
                 } catch (Throwable throwable) {
                     if (throwable instanceof FlutterError) {
                         FlutterError flutterError = (FlutterError) throwable;
-                        listWrapSuccess = ArrayListUtilsKt.toList(flutterError.code, flutterError.message, flutterError.details);
+                        listWrapSuccess = CollectionsKt.listOf(flutterError.code, flutterError.message, flutterError.details);
                     } else {
-                        listWrapSuccess = ArrayListUtilsKt.toList(throwable.getClass().getSimpleName(), throwable.toString(), "Cause: " + throwable.getCause() + ", Stacktrace: " + Log.getStackTraceString(throwable));
+                        listWrapSuccess = CollectionsKt.listOf(throwable.getClass().getSimpleName(), throwable.toString(), "Cause: " + throwable.getCause() + ", Stacktrace: " + Log.getStackTraceString(throwable));
                     }
                 }
                 result.send(listWrapSuccess);
@@ -520,13 +530,13 @@ public final class MediaCallHandler implements CallHandler {
                 try {
                     EngineViewPlugin engineViewPlugin = (EngineViewPlugin) host;
                     // The check runs synchronously on the calling thread.
-                    listWrapSuccess = Replies.wrapSuccess(engineViewPlugin.isNetworkValidated());
+                    listWrapSuccess = CollectionsKt.listOf(engineViewPlugin.isNetworkValidated());
                 } catch (Throwable throwable) {
                     if (throwable instanceof FlutterError) {
                         FlutterError flutterError = (FlutterError) throwable;
-                        listWrapSuccess = ArrayListUtilsKt.toList(flutterError.code, flutterError.message, flutterError.details);
+                        listWrapSuccess = CollectionsKt.listOf(flutterError.code, flutterError.message, flutterError.details);
                     } else {
-                        listWrapSuccess = ArrayListUtilsKt.toList(throwable.getClass().getSimpleName(), throwable.toString(), "Cause: " + throwable.getCause() + ", Stacktrace: " + Log.getStackTraceString(throwable));
+                        listWrapSuccess = CollectionsKt.listOf(throwable.getClass().getSimpleName(), throwable.toString(), "Cause: " + throwable.getCause() + ", Stacktrace: " + Log.getStackTraceString(throwable));
                     }
                 }
                 result.send(listWrapSuccess);
@@ -553,20 +563,20 @@ public final class MediaCallHandler implements CallHandler {
                                 // an error reply.
                                 meteredResult = connectivityManager.isActiveNetworkMetered();
                             } catch (Throwable throwable) {
-                                meteredResult = new CaughtFailure(throwable);
+                                meteredResult = new Result.Failure(throwable);
                             }
-                            // Example: the query throws, the CaughtFailure is replaced by
+                            // Example: the query throws, the Result.Failure is replaced by
                             // Boolean.FALSE and the reply is false.
-                            metered = (Boolean) (meteredResult instanceof CaughtFailure ? Boolean.FALSE : meteredResult);
+                            metered = (Boolean) (meteredResult instanceof Result.Failure ? Boolean.FALSE : meteredResult);
                         }
                     }
-                    listWrapSuccess = Replies.wrapSuccess(Boolean.valueOf(metered));
+                    listWrapSuccess = CollectionsKt.listOf(Boolean.valueOf(metered));
                 } catch (Throwable throwable) {
                     if (throwable instanceof FlutterError) {
                         FlutterError flutterError = (FlutterError) throwable;
-                        listWrapSuccess = ArrayListUtilsKt.toList(flutterError.code, flutterError.message, flutterError.details);
+                        listWrapSuccess = CollectionsKt.listOf(flutterError.code, flutterError.message, flutterError.details);
                     } else {
-                        listWrapSuccess = ArrayListUtilsKt.toList(throwable.getClass().getSimpleName(), throwable.toString(), "Cause: " + throwable.getCause() + ", Stacktrace: " + Log.getStackTraceString(throwable));
+                        listWrapSuccess = CollectionsKt.listOf(throwable.getClass().getSimpleName(), throwable.toString(), "Cause: " + throwable.getCause() + ", Stacktrace: " + Log.getStackTraceString(throwable));
                     }
                 }
                 result.send(listWrapSuccess);
@@ -602,13 +612,13 @@ public final class MediaCallHandler implements CallHandler {
                             webView2.setPageBackgroundColor(argb);
                         }
                     }
-                    listWrapSuccess = Replies.wrapSuccess(null);
+                    listWrapSuccess = CollectionsKt.listOf((Object) null);
                 } catch (Throwable throwable) {
                     if (throwable instanceof FlutterError) {
                         FlutterError flutterError = (FlutterError) throwable;
-                        listWrapSuccess = ArrayListUtilsKt.toList(flutterError.code, flutterError.message, flutterError.details);
+                        listWrapSuccess = CollectionsKt.listOf(flutterError.code, flutterError.message, flutterError.details);
                     } else {
-                        listWrapSuccess = ArrayListUtilsKt.toList(throwable.getClass().getSimpleName(), throwable.toString(), "Cause: " + throwable.getCause() + ", Stacktrace: " + Log.getStackTraceString(throwable));
+                        listWrapSuccess = CollectionsKt.listOf(throwable.getClass().getSimpleName(), throwable.toString(), "Cause: " + throwable.getCause() + ", Stacktrace: " + Log.getStackTraceString(throwable));
                     }
                 }
                 result.send(listWrapSuccess);
@@ -627,7 +637,7 @@ public final class MediaCallHandler implements CallHandler {
                 long longValue2 = (Long) secondArg;
                 // Both values are unboxed before launch, so a null or non-Long element fails here,
                 // synchronously, and no job is started.
-                KotlinSupport.launchOn(ScopeFactory.create(MainDispatcherHolder.dispatcher), new RangeJob(host, longValue, longValue2, result, null));
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RangeJob(host, longValue, longValue2, result));
                 return;
             }
             // Starts a CallWithReply job with a ContactRecord and a flag; the job is given the
@@ -643,7 +653,7 @@ public final class MediaCallHandler implements CallHandler {
                 boolean booleanValue = (Boolean) flagArg;
                 // The record is cast before launch, so an element of another type fails here
                 // rather than inside the job.
-                KotlinSupport.launchOn(ScopeFactory.create(MainDispatcherHolder.dispatcher), new CallWithReply(host, contactRecord, booleanValue, result, null));
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CallWithReply(host, contactRecord, booleanValue, result));
                 return;
             }
             // Removes the record's id from the plugin's downloadViewIds and replies success.
@@ -658,13 +668,13 @@ public final class MediaCallHandler implements CallHandler {
                     EngineViewPlugin engineViewPlugin = (EngineViewPlugin) host;
                     // Only the record's id is used; the rest of the record is ignored here.
                     engineViewPlugin.downloadViewIds.remove(contactRecord.id);
-                    listWrapSuccess = Replies.wrapSuccess(null);
+                    listWrapSuccess = CollectionsKt.listOf((Object) null);
                 } catch (Throwable throwable) {
                     if (throwable instanceof FlutterError) {
                         FlutterError flutterError = (FlutterError) throwable;
-                        listWrapSuccess = ArrayListUtilsKt.toList(flutterError.code, flutterError.message, flutterError.details);
+                        listWrapSuccess = CollectionsKt.listOf(flutterError.code, flutterError.message, flutterError.details);
                     } else {
-                        listWrapSuccess = ArrayListUtilsKt.toList(throwable.getClass().getSimpleName(), throwable.toString(), "Cause: " + throwable.getCause() + ", Stacktrace: " + Log.getStackTraceString(throwable));
+                        listWrapSuccess = CollectionsKt.listOf(throwable.getClass().getSimpleName(), throwable.toString(), "Cause: " + throwable.getCause() + ", Stacktrace: " + Log.getStackTraceString(throwable));
                     }
                 }
                 result.send(listWrapSuccess);
@@ -677,13 +687,13 @@ public final class MediaCallHandler implements CallHandler {
                 try {
                     ((EngineViewPlugin) host).getClass();
                     // A throw from the kernel becomes an error reply like any other branch.
-                    listWrapSuccess = Replies.wrapSuccess(AxionKernel.isHostTrusted());
+                    listWrapSuccess = CollectionsKt.listOf(AxionKernel.isHostTrusted());
                 } catch (Throwable throwable) {
                     if (throwable instanceof FlutterError) {
                         FlutterError flutterError = (FlutterError) throwable;
-                        listWrapSuccess = ArrayListUtilsKt.toList(flutterError.code, flutterError.message, flutterError.details);
+                        listWrapSuccess = CollectionsKt.listOf(flutterError.code, flutterError.message, flutterError.details);
                     } else {
-                        listWrapSuccess = ArrayListUtilsKt.toList(throwable.getClass().getSimpleName(), throwable.toString(), "Cause: " + throwable.getCause() + ", Stacktrace: " + Log.getStackTraceString(throwable));
+                        listWrapSuccess = CollectionsKt.listOf(throwable.getClass().getSimpleName(), throwable.toString(), "Cause: " + throwable.getCause() + ", Stacktrace: " + Log.getStackTraceString(throwable));
                     }
                 }
                 result.send(listWrapSuccess);
@@ -711,13 +721,13 @@ public final class MediaCallHandler implements CallHandler {
                             webView.setPendingIdentity(identity);
                         }
                     }
-                    listWrapSuccess = Replies.wrapSuccess(null);
+                    listWrapSuccess = CollectionsKt.listOf((Object) null);
                 } catch (Throwable throwable) {
                     if (throwable instanceof FlutterError) {
                         FlutterError flutterError = (FlutterError) throwable;
-                        listWrapSuccess = ArrayListUtilsKt.toList(flutterError.code, flutterError.message, flutterError.details);
+                        listWrapSuccess = CollectionsKt.listOf(flutterError.code, flutterError.message, flutterError.details);
                     } else {
-                        listWrapSuccess = ArrayListUtilsKt.toList(throwable.getClass().getSimpleName(), throwable.toString(), "Cause: " + throwable.getCause() + ", Stacktrace: " + Log.getStackTraceString(throwable));
+                        listWrapSuccess = CollectionsKt.listOf(throwable.getClass().getSimpleName(), throwable.toString(), "Cause: " + throwable.getCause() + ", Stacktrace: " + Log.getStackTraceString(throwable));
                     }
                 }
                 result.send(listWrapSuccess);
@@ -743,13 +753,13 @@ public final class MediaCallHandler implements CallHandler {
                         // callers cannot tell the two apart.
                         effectiveIdentityJson = webView != null ? webView.getEffectiveIdentityJson() : null;
                     }
-                    listWrapSuccess = Replies.wrapSuccess(effectiveIdentityJson);
+                    listWrapSuccess = CollectionsKt.listOf(effectiveIdentityJson);
                 } catch (Throwable throwable) {
                     if (throwable instanceof FlutterError) {
                         FlutterError flutterError = (FlutterError) throwable;
-                        listWrapSuccess = ArrayListUtilsKt.toList(flutterError.code, flutterError.message, flutterError.details);
+                        listWrapSuccess = CollectionsKt.listOf(flutterError.code, flutterError.message, flutterError.details);
                     } else {
-                        listWrapSuccess = ArrayListUtilsKt.toList(throwable.getClass().getSimpleName(), throwable.toString(), "Cause: " + throwable.getCause() + ", Stacktrace: " + Log.getStackTraceString(throwable));
+                        listWrapSuccess = CollectionsKt.listOf(throwable.getClass().getSimpleName(), throwable.toString(), "Cause: " + throwable.getCause() + ", Stacktrace: " + Log.getStackTraceString(throwable));
                     }
                 }
                 result.send(listWrapSuccess);
@@ -763,13 +773,13 @@ public final class MediaCallHandler implements CallHandler {
                 try {
                     EngineViewPlugin engineViewPlugin = (EngineViewPlugin) host;
                     // The value 2000 is passed as is; each call installs a fresh listener object.
-                    listWrapSuccess = Replies.wrapSuccess(AxionKernel.setFingerprintAccessListener(new HostListener(engineViewPlugin), 2000));
+                    listWrapSuccess = CollectionsKt.listOf(AxionKernel.setFingerprintAccessListener(new HostListener(engineViewPlugin), 2000));
                 } catch (Throwable throwable) {
                     if (throwable instanceof FlutterError) {
                         FlutterError flutterError = (FlutterError) throwable;
-                        listWrapSuccess = ArrayListUtilsKt.toList(flutterError.code, flutterError.message, flutterError.details);
+                        listWrapSuccess = CollectionsKt.listOf(flutterError.code, flutterError.message, flutterError.details);
                     } else {
-                        listWrapSuccess = ArrayListUtilsKt.toList(throwable.getClass().getSimpleName(), throwable.toString(), "Cause: " + throwable.getCause() + ", Stacktrace: " + Log.getStackTraceString(throwable));
+                        listWrapSuccess = CollectionsKt.listOf(throwable.getClass().getSimpleName(), throwable.toString(), "Cause: " + throwable.getCause() + ", Stacktrace: " + Log.getStackTraceString(throwable));
                     }
                 }
                 result.send(listWrapSuccess);
@@ -801,13 +811,13 @@ public final class MediaCallHandler implements CallHandler {
                         // Only a web view already held by the tab is used; none is created here.
                         createMediaUrl = webView != null ? webView.createMediaUrl(source, map) : null;
                     }
-                    listWrapSuccess = Replies.wrapSuccess(createMediaUrl);
+                    listWrapSuccess = CollectionsKt.listOf(createMediaUrl);
                 } catch (Throwable throwable) {
                     if (throwable instanceof FlutterError) {
                         FlutterError flutterError = (FlutterError) throwable;
-                        listWrapSuccess = ArrayListUtilsKt.toList(flutterError.code, flutterError.message, flutterError.details);
+                        listWrapSuccess = CollectionsKt.listOf(flutterError.code, flutterError.message, flutterError.details);
                     } else {
-                        listWrapSuccess = ArrayListUtilsKt.toList(throwable.getClass().getSimpleName(), throwable.toString(), "Cause: " + throwable.getCause() + ", Stacktrace: " + Log.getStackTraceString(throwable));
+                        listWrapSuccess = CollectionsKt.listOf(throwable.getClass().getSimpleName(), throwable.toString(), "Cause: " + throwable.getCause() + ", Stacktrace: " + Log.getStackTraceString(throwable));
                     }
                 }
                 result.send(listWrapSuccess);
@@ -830,13 +840,13 @@ public final class MediaCallHandler implements CallHandler {
                     ((EngineViewPlugin) host).getClass();
                     // The URL must not be null (checked above); the kernel's return value is sent
                     // back unchanged.
-                    listWrapSuccess = Replies.wrapSuccess(AxionKernel.revokeMediaUrl(url));
+                    listWrapSuccess = CollectionsKt.listOf(AxionKernel.revokeMediaUrl(url));
                 } catch (Throwable throwable) {
                     if (throwable instanceof FlutterError) {
                         FlutterError flutterError = (FlutterError) throwable;
-                        listWrapSuccess = ArrayListUtilsKt.toList(flutterError.code, flutterError.message, flutterError.details);
+                        listWrapSuccess = CollectionsKt.listOf(flutterError.code, flutterError.message, flutterError.details);
                     } else {
-                        listWrapSuccess = ArrayListUtilsKt.toList(throwable.getClass().getSimpleName(), throwable.toString(), "Cause: " + throwable.getCause() + ", Stacktrace: " + Log.getStackTraceString(throwable));
+                        listWrapSuccess = CollectionsKt.listOf(throwable.getClass().getSimpleName(), throwable.toString(), "Cause: " + throwable.getCause() + ", Stacktrace: " + Log.getStackTraceString(throwable));
                     }
                 }
                 // As in every synchronous branch, exactly one reply is sent, whether the kernel

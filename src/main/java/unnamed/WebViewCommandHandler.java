@@ -3,8 +3,8 @@
  * when the handler was built. Each synchronous branch unpacks its arguments from the input list,
  * acts on the tab inside a try block, and sends exactly one reply: either a success reply or a
  * three-element error list built from the caught Throwable. Branches 1 and 8 instead launch a
- * coroutine on the context built from Contexts.main and hand the reply object to it, so the answer
- * arrives later and dispatch sends nothing itself. Most branches treat a tab with no web view as a
+ * coroutine on the main dispatcher and hand the reply object to it, so the answer
+ * arrives later and handleCall sends nothing itself. Most branches treat a tab with no web view as a
  * no-op that still replies success. The requestReport value written by branches 19 and 20 is the
  * one the default branch reads back.
  */
@@ -18,13 +18,24 @@ import engine.view.host.FlutterError;
 
 import java.util.List;
 
+import kotlin.Result;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.text.StringsKt;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
 /**
  * One instance serves one command, so the same controller is usually shared by many handlers that
  * differ only in opcode.
  */
 public final class WebViewCommandHandler implements CallHandler {
     /**
-     * Selects the branch in dispatch: 0 through 20 each have their own case, and any other value,
+     * Selects the branch in handleCall: 0 through 20 each have their own case, and any other value,
      * including negatives, falls to the default case that reads requestReport.
      */
     public final int opcode;
@@ -42,11 +53,11 @@ public final class WebViewCommandHandler implements CallHandler {
 
     /**
      * The input must be a List whose positions hold the arguments. Arguments are read and cast
-     * before each try block, so a missing, null or mistyped argument throws out of dispatch and no
+     * before each try block, so a missing, null or mistyped argument throws out of handleCall and no
      * reply is sent.
      */
     @Override
-    public final void dispatch(Object input, PrizeFoldDetector reply) {
+    public final void handleCall(Object input, PrizeFoldDetector reply) {
         int opcode = this.opcode;
         ControllerBase controller = this.controller;
         // Every synchronous branch assigns this exactly once, on either the success path or the
@@ -63,32 +74,32 @@ public final class WebViewCommandHandler implements CallHandler {
                     if (axionWebView != null) {
                         Object r;
                         try {
-                            // A failure inside saveState is wrapped in FailureResult instead of
+                            // A failure inside saveState is wrapped in Result.Failure instead of
                             // propagating, so it never reaches the outer catch that would build an
                             // error reply.
                             r = axionWebView.saveState();
                         } catch (Throwable failure) {
-                            r = new FailureResult(failure);
+                            r = new Result.Failure(failure);
                         }
-                        if (!(r instanceof FailureResult)) {
+                        if (!(r instanceof Result.Failure)) {
                             // Cast only after the failure wrapper is ruled out; a result that is
                             // not a byte[] would throw ClassCastException into the outer catch and
                             // produce an error reply.
                             state = (byte[]) r;
                         }
                     }
-                    list = ReplyLists.success(state);
+                    list = CollectionsKt.listOf(state);
                 } catch (Throwable th) {
                     // A FlutterError already carries a code, message and details, and these pass
                     // through unchanged as the three-element error reply.
                     if (th instanceof FlutterError) {
                         FlutterError flutterError = (FlutterError) th;
-                        list = ListFactory.listOf(new Object[]{flutterError.code, flutterError.message, flutterError.details});
+                        list = CollectionsKt.listOf(new Object[]{flutterError.code, flutterError.message, flutterError.details});
                     } else {
                         // Any other Throwable becomes its simple class name, its toString(), and a
                         // description built from its cause and the Log stack trace string. Every
                         // branch below repeats this same error shape.
-                        list = ListFactory.listOf(new String[]{th.getClass().getSimpleName(), th.toString(), HashUtils.describe("Cause: ", th.getCause(), ", Stacktrace: ", Log.getStackTraceString(th))});
+                        list = CollectionsKt.listOf(new String[]{th.getClass().getSimpleName(), th.toString(), HashUtils.describe("Cause: ", th.getCause(), ", Stacktrace: ", Log.getStackTraceString(th))});
                     }
                 }
                 // Sent once, whichever path set list above.
@@ -101,10 +112,10 @@ public final class WebViewCommandHandler implements CallHandler {
                 // any coroutine is launched.
                 obj.getClass();
                 byte[] data = (byte[]) obj;
-                Dispatcher dispatcher = DispatcherRegistry.dispatcher;
+                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                 // The controller, the byte data and the reply object all go to the launched task,
                 // and this branch returns without calling reply.send.
-                CoroutineLauncher.launch(CoroutineContexts.forContext(Contexts.main), new BridgeCallSuspendLambda(controller, data, reply, null));
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BridgeCallSuspendLambda(controller, data, reply));
                 return;
             }
             case 2: {
@@ -116,13 +127,13 @@ public final class WebViewCommandHandler implements CallHandler {
                     if (webView != null) {
                         webView.goBack();
                     }
-                    list = ReplyLists.success(null);
+                    list = CollectionsKt.listOf((Object) null);
                 } catch (Throwable th2) {
                     if (th2 instanceof FlutterError) {
                         FlutterError flutterError2 = (FlutterError) th2;
-                        list = ListFactory.listOf(new Object[]{flutterError2.code, flutterError2.message, flutterError2.details});
+                        list = CollectionsKt.listOf(new Object[]{flutterError2.code, flutterError2.message, flutterError2.details});
                     } else {
-                        list = ListFactory.listOf(new String[]{th2.getClass().getSimpleName(), th2.toString(), HashUtils.describe("Cause: ", th2.getCause(), ", Stacktrace: ", Log.getStackTraceString(th2))});
+                        list = CollectionsKt.listOf(new String[]{th2.getClass().getSimpleName(), th2.toString(), HashUtils.describe("Cause: ", th2.getCause(), ", Stacktrace: ", Log.getStackTraceString(th2))});
                     }
                 }
                 reply.send(list);
@@ -146,7 +157,7 @@ public final class WebViewCommandHandler implements CallHandler {
                     boolean z2 = false;
                     // A blank name or an empty list skips registration and replies false; for
                     // example, name "a" with an empty list replies false without touching the map.
-                    if (!StringChecks.isBlank(str3) && !list2.isEmpty()) {
+                    if (!StringsKt.isBlank(str3) && !list2.isEmpty()) {
                         AxionWebView webView2 = controller2.webView;
                         // With no web view yet, the channel is only recorded. With one, it is
                         // recorded only if addJsInterface returns true, so the map never gains a
@@ -158,13 +169,13 @@ public final class WebViewCommandHandler implements CallHandler {
                             z2 = true;
                         }
                     }
-                    list = ReplyLists.success(z2);
+                    list = CollectionsKt.listOf(z2);
                 } catch (Throwable th3) {
                     if (th3 instanceof FlutterError) {
                         FlutterError flutterError3 = (FlutterError) th3;
-                        list = ListFactory.listOf(new Object[]{flutterError3.code, flutterError3.message, flutterError3.details});
+                        list = CollectionsKt.listOf(new Object[]{flutterError3.code, flutterError3.message, flutterError3.details});
                     } else {
-                        list = ListFactory.listOf(new String[]{th3.getClass().getSimpleName(), th3.toString(), HashUtils.describe("Cause: ", th3.getCause(), ", Stacktrace: ", Log.getStackTraceString(th3))});
+                        list = CollectionsKt.listOf(new String[]{th3.getClass().getSimpleName(), th3.toString(), HashUtils.describe("Cause: ", th3.getCause(), ", Stacktrace: ", Log.getStackTraceString(th3))});
                     }
                 }
                 reply.send(list);
@@ -189,13 +200,13 @@ public final class WebViewCommandHandler implements CallHandler {
                             webView3.removeJavascriptInterface(str4);
                         } catch (Throwable ignored) {}
                     }
-                    list = ReplyLists.success(null);
+                    list = CollectionsKt.listOf((Object) null);
                 } catch (Throwable th4) {
                     if (th4 instanceof FlutterError) {
                         FlutterError flutterError4 = (FlutterError) th4;
-                        list = ListFactory.listOf(new Object[]{flutterError4.code, flutterError4.message, flutterError4.details});
+                        list = CollectionsKt.listOf(new Object[]{flutterError4.code, flutterError4.message, flutterError4.details});
                     } else {
-                        list = ListFactory.listOf(new String[]{th4.getClass().getSimpleName(), th4.toString(), HashUtils.describe("Cause: ", th4.getCause(), ", Stacktrace: ", Log.getStackTraceString(th4))});
+                        list = CollectionsKt.listOf(new String[]{th4.getClass().getSimpleName(), th4.toString(), HashUtils.describe("Cause: ", th4.getCause(), ", Stacktrace: ", Log.getStackTraceString(th4))});
                     }
                 }
                 reply.send(list);
@@ -210,13 +221,13 @@ public final class WebViewCommandHandler implements CallHandler {
                     if (webView != null) {
                         webView.goForward();
                     }
-                    list = ReplyLists.success(null);
+                    list = CollectionsKt.listOf((Object) null);
                 } catch (Throwable th5) {
                     if (th5 instanceof FlutterError) {
                         FlutterError flutterError5 = (FlutterError) th5;
-                        list = ListFactory.listOf(new Object[]{flutterError5.code, flutterError5.message, flutterError5.details});
+                        list = CollectionsKt.listOf(new Object[]{flutterError5.code, flutterError5.message, flutterError5.details});
                     } else {
-                        list = ListFactory.listOf(new String[]{th5.getClass().getSimpleName(), th5.toString(), HashUtils.describe("Cause: ", th5.getCause(), ", Stacktrace: ", Log.getStackTraceString(th5))});
+                        list = CollectionsKt.listOf(new String[]{th5.getClass().getSimpleName(), th5.toString(), HashUtils.describe("Cause: ", th5.getCause(), ", Stacktrace: ", Log.getStackTraceString(th5))});
                     }
                 }
                 reply.send(list);
@@ -230,13 +241,13 @@ public final class WebViewCommandHandler implements CallHandler {
                     if (webView != null) {
                         webView.reload();
                     }
-                    list = ReplyLists.success(null);
+                    list = CollectionsKt.listOf((Object) null);
                 } catch (Throwable th6) {
                     if (th6 instanceof FlutterError) {
                         FlutterError flutterError6 = (FlutterError) th6;
-                        list = ListFactory.listOf(new Object[]{flutterError6.code, flutterError6.message, flutterError6.details});
+                        list = CollectionsKt.listOf(new Object[]{flutterError6.code, flutterError6.message, flutterError6.details});
                     } else {
-                        list = ListFactory.listOf(new String[]{th6.getClass().getSimpleName(), th6.toString(), HashUtils.describe("Cause: ", th6.getCause(), ", Stacktrace: ", Log.getStackTraceString(th6))});
+                        list = CollectionsKt.listOf(new String[]{th6.getClass().getSimpleName(), th6.toString(), HashUtils.describe("Cause: ", th6.getCause(), ", Stacktrace: ", Log.getStackTraceString(th6))});
                     }
                 }
                 reply.send(list);
@@ -251,13 +262,13 @@ public final class WebViewCommandHandler implements CallHandler {
                     if (webView != null) {
                         webView.stopLoading();
                     }
-                    list = ReplyLists.success(null);
+                    list = CollectionsKt.listOf((Object) null);
                 } catch (Throwable th7) {
                     if (th7 instanceof FlutterError) {
                         FlutterError flutterError7 = (FlutterError) th7;
-                        list = ListFactory.listOf(new Object[]{flutterError7.code, flutterError7.message, flutterError7.details});
+                        list = CollectionsKt.listOf(new Object[]{flutterError7.code, flutterError7.message, flutterError7.details});
                     } else {
-                        list = ListFactory.listOf(new String[]{th7.getClass().getSimpleName(), th7.toString(), HashUtils.describe("Cause: ", th7.getCause(), ", Stacktrace: ", Log.getStackTraceString(th7))});
+                        list = CollectionsKt.listOf(new String[]{th7.getClass().getSimpleName(), th7.toString(), HashUtils.describe("Cause: ", th7.getCause(), ", Stacktrace: ", Log.getStackTraceString(th7))});
                     }
                 }
                 reply.send(list);
@@ -267,10 +278,10 @@ public final class WebViewCommandHandler implements CallHandler {
                 Object obj5 = ((List<?>) input).get(0);
                 obj5.getClass();
                 String str5 = (String) obj5;
-                Dispatcher dispatcher2 = DispatcherRegistry.dispatcher;
+                CoroutineDispatcher dispatcher2 = Dispatchers.getDefault();
                 // The same hand-off as opcode 1, but carrying a String payload. The launched task
                 // receives the reply, and this branch never sends one itself.
-                CoroutineLauncher.launch(CoroutineContexts.forContext(Contexts.main), new BridgeCallSuspendLambda(controller, str5, reply, null));
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BridgeCallSuspendLambda(controller, str5, reply));
                 return;
             }
             case 9: {
@@ -287,13 +298,13 @@ public final class WebViewCommandHandler implements CallHandler {
                         // findAllAsync returns.
                         webView4.findAllAsync(str6);
                     }
-                    list = ReplyLists.success(null);
+                    list = CollectionsKt.listOf((Object) null);
                 } catch (Throwable th8) {
                     if (th8 instanceof FlutterError) {
                         FlutterError flutterError8 = (FlutterError) th8;
-                        list = ListFactory.listOf(new Object[]{flutterError8.code, flutterError8.message, flutterError8.details});
+                        list = CollectionsKt.listOf(new Object[]{flutterError8.code, flutterError8.message, flutterError8.details});
                     } else {
-                        list = ListFactory.listOf(new String[]{th8.getClass().getSimpleName(), th8.toString(), HashUtils.describe("Cause: ", th8.getCause(), ", Stacktrace: ", Log.getStackTraceString(th8))});
+                        list = CollectionsKt.listOf(new String[]{th8.getClass().getSimpleName(), th8.toString(), HashUtils.describe("Cause: ", th8.getCause(), ", Stacktrace: ", Log.getStackTraceString(th8))});
                     }
                 }
                 reply.send(list);
@@ -311,13 +322,13 @@ public final class WebViewCommandHandler implements CallHandler {
                     // instead of reading the field, so a null webView field does not cause the
                     // load to be skipped.
                     controller5.ensureWebView().loadUrl(str7);
-                    list = ReplyLists.success(null);
+                    list = CollectionsKt.listOf((Object) null);
                 } catch (Throwable th9) {
                     if (th9 instanceof FlutterError) {
                         FlutterError flutterError9 = (FlutterError) th9;
-                        list = ListFactory.listOf(new Object[]{flutterError9.code, flutterError9.message, flutterError9.details});
+                        list = CollectionsKt.listOf(new Object[]{flutterError9.code, flutterError9.message, flutterError9.details});
                     } else {
-                        list = ListFactory.listOf(new String[]{th9.getClass().getSimpleName(), th9.toString(), HashUtils.describe("Cause: ", th9.getCause(), ", Stacktrace: ", Log.getStackTraceString(th9))});
+                        list = CollectionsKt.listOf(new String[]{th9.getClass().getSimpleName(), th9.toString(), HashUtils.describe("Cause: ", th9.getCause(), ", Stacktrace: ", Log.getStackTraceString(th9))});
                     }
                 }
                 reply.send(list);
@@ -328,7 +339,7 @@ public final class WebViewCommandHandler implements CallHandler {
                 Object obj8 = ((List<?>) input).get(0);
                 obj8.getClass();
                 // Unboxed before the try block, so a null or non-Boolean argument throws out of
-                // dispatch instead of producing an error reply.
+                // handleCall instead of producing an error reply.
                 boolean reverse = (Boolean) obj8;
                 try {
                     AxionWebView webView = ((AxionTab) controller).webView;
@@ -337,13 +348,13 @@ public final class WebViewCommandHandler implements CallHandler {
                         // tab.
                         webView.findNext(reverse);
                     }
-                    list = ReplyLists.success(null);
+                    list = CollectionsKt.listOf((Object) null);
                 } catch (Throwable th2) {
                     if (th2 instanceof FlutterError) {
                         FlutterError flutterError = (FlutterError) th2;
-                        list = ListFactory.listOf(new Object[]{flutterError.code, flutterError.message, flutterError.details});
+                        list = CollectionsKt.listOf(new Object[]{flutterError.code, flutterError.message, flutterError.details});
                     } else {
-                        list = ListFactory.listOf(new String[]{th2.getClass().getSimpleName(), th2.toString(), HashUtils.describe("Cause: ", th2.getCause(), ", Stacktrace: ", Log.getStackTraceString(th2))});
+                        list = CollectionsKt.listOf(new String[]{th2.getClass().getSimpleName(), th2.toString(), HashUtils.describe("Cause: ", th2.getCause(), ", Stacktrace: ", Log.getStackTraceString(th2))});
                     }
                 }
                 reply.send(list);
@@ -358,13 +369,13 @@ public final class WebViewCommandHandler implements CallHandler {
                         // either way.
                         webView.clearMatches();
                     }
-                    list = ReplyLists.success(null);
+                    list = CollectionsKt.listOf((Object) null);
                 } catch (Throwable th3) {
                     if (th3 instanceof FlutterError) {
                         FlutterError flutterError3 = (FlutterError) th3;
-                        list = ListFactory.listOf(new Object[]{flutterError3.code, flutterError3.message, flutterError3.details});
+                        list = CollectionsKt.listOf(new Object[]{flutterError3.code, flutterError3.message, flutterError3.details});
                     } else {
-                        list = ListFactory.listOf(new String[]{th3.getClass().getSimpleName(), th3.toString(), HashUtils.describe("Cause: ", th3.getCause(), ", Stacktrace: ", Log.getStackTraceString(th3))});
+                        list = CollectionsKt.listOf(new String[]{th3.getClass().getSimpleName(), th3.toString(), HashUtils.describe("Cause: ", th3.getCause(), ", Stacktrace: ", Log.getStackTraceString(th3))});
                     }
                 }
                 reply.send(list);
@@ -378,13 +389,13 @@ public final class WebViewCommandHandler implements CallHandler {
                         // Same null-tolerant pattern as the navigation commands.
                         webView.exitFullscreen();
                     }
-                    list = ReplyLists.success(null);
+                    list = CollectionsKt.listOf((Object) null);
                 } catch (Throwable th4) {
                     if (th4 instanceof FlutterError) {
                         FlutterError flutterError4 = (FlutterError) th4;
-                        list = ListFactory.listOf(new Object[]{flutterError4.code, flutterError4.message, flutterError4.details});
+                        list = CollectionsKt.listOf(new Object[]{flutterError4.code, flutterError4.message, flutterError4.details});
                     } else {
-                        list = ListFactory.listOf(new String[]{th4.getClass().getSimpleName(), th4.toString(), HashUtils.describe("Cause: ", th4.getCause(), ", Stacktrace: ", Log.getStackTraceString(th4))});
+                        list = CollectionsKt.listOf(new String[]{th4.getClass().getSimpleName(), th4.toString(), HashUtils.describe("Cause: ", th4.getCause(), ", Stacktrace: ", Log.getStackTraceString(th4))});
                     }
                 }
                 reply.send(list);
@@ -400,13 +411,13 @@ public final class WebViewCommandHandler implements CallHandler {
                     // with no arguments, so the field must be set before that call.
                     cctrler.webPrefsJavaScript = javaScriptEnabled;
                     cctrler.applyWebPrefs();
-                    list = ReplyLists.success(null);
+                    list = CollectionsKt.listOf((Object) null);
                 } catch (Throwable th5) {
                     if (th5 instanceof FlutterError) {
                         FlutterError flutterError5 = (FlutterError) th5;
-                        list = ListFactory.listOf(new Object[]{flutterError5.code, flutterError5.message, flutterError5.details});
+                        list = CollectionsKt.listOf(new Object[]{flutterError5.code, flutterError5.message, flutterError5.details});
                     } else {
-                        list = ListFactory.listOf(new String[]{th5.getClass().getSimpleName(), th5.toString(), HashUtils.describe("Cause: ", th5.getCause(), ", Stacktrace: ", Log.getStackTraceString(th5))});
+                        list = CollectionsKt.listOf(new String[]{th5.getClass().getSimpleName(), th5.toString(), HashUtils.describe("Cause: ", th5.getCause(), ", Stacktrace: ", Log.getStackTraceString(th5))});
                     }
                 }
                 reply.send(list);
@@ -426,13 +437,13 @@ public final class WebViewCommandHandler implements CallHandler {
                     if (webView6 != null) {
                         controller6.applyColorScheme(webView6);
                     }
-                    list = ReplyLists.success(null);
+                    list = CollectionsKt.listOf((Object) null);
                 } catch (Throwable th6) {
                     if (th6 instanceof FlutterError) {
                         FlutterError flutterError6 = (FlutterError) th6;
-                        list = ListFactory.listOf(new Object[]{flutterError6.code, flutterError6.message, flutterError6.details});
+                        list = CollectionsKt.listOf(new Object[]{flutterError6.code, flutterError6.message, flutterError6.details});
                     } else {
-                        list = ListFactory.listOf(new String[]{th6.getClass().getSimpleName(), th6.toString(), HashUtils.describe("Cause: ", th6.getCause(), ", Stacktrace: ", Log.getStackTraceString(th6))});
+                        list = CollectionsKt.listOf(new String[]{th6.getClass().getSimpleName(), th6.toString(), HashUtils.describe("Cause: ", th6.getCause(), ", Stacktrace: ", Log.getStackTraceString(th6))});
                     }
                 }
                 reply.send(list);
@@ -448,13 +459,13 @@ public final class WebViewCommandHandler implements CallHandler {
                     // webPrefsImages.
                     cctrler7.webPrefsImages = disable;
                     cctrler7.applyWebPrefs();
-                    list = ReplyLists.success(null);
+                    list = CollectionsKt.listOf((Object) null);
                 } catch (Throwable th7) {
                     if (th7 instanceof FlutterError) {
                         FlutterError flutterError7 = (FlutterError) th7;
-                        list = ListFactory.listOf(new Object[]{flutterError7.code, flutterError7.message, flutterError7.details});
+                        list = CollectionsKt.listOf(new Object[]{flutterError7.code, flutterError7.message, flutterError7.details});
                     } else {
-                        list = ListFactory.listOf(new String[]{th7.getClass().getSimpleName(), th7.toString(), HashUtils.describe("Cause: ", th7.getCause(), ", Stacktrace: ", Log.getStackTraceString(th7))});
+                        list = CollectionsKt.listOf(new String[]{th7.getClass().getSimpleName(), th7.toString(), HashUtils.describe("Cause: ", th7.getCause(), ", Stacktrace: ", Log.getStackTraceString(th7))});
                     }
                 }
                 reply.send(list);
@@ -468,13 +479,13 @@ public final class WebViewCommandHandler implements CallHandler {
                 // itself.
                 try {
                     ((AxionTab) controller).applyUserAgent(mobile);
-                    list = ReplyLists.success(null);
+                    list = CollectionsKt.listOf((Object) null);
                 } catch (Throwable th8) {
                     if (th8 instanceof FlutterError) {
                         FlutterError flutterError8 = (FlutterError) th8;
-                        list = ListFactory.listOf(new Object[]{flutterError8.code, flutterError8.message, flutterError8.details});
+                        list = CollectionsKt.listOf(new Object[]{flutterError8.code, flutterError8.message, flutterError8.details});
                     } else {
-                        list = ListFactory.listOf(new String[]{th8.getClass().getSimpleName(), th8.toString(), HashUtils.describe("Cause: ", th8.getCause(), ", Stacktrace: ", Log.getStackTraceString(th8))});
+                        list = CollectionsKt.listOf(new String[]{th8.getClass().getSimpleName(), th8.toString(), HashUtils.describe("Cause: ", th8.getCause(), ", Stacktrace: ", Log.getStackTraceString(th8))});
                     }
                 }
                 reply.send(list);
@@ -486,13 +497,13 @@ public final class WebViewCommandHandler implements CallHandler {
                 Long textZoom = (Long) obj13;
                 try {
                     controller.getClass();
-                    list = ReplyLists.success(null);
+                    list = CollectionsKt.listOf((Object) null);
                 } catch (Throwable th9) {
                     if (th9 instanceof FlutterError) {
                         FlutterError flutterError9 = (FlutterError) th9;
-                        list = ListFactory.listOf(new Object[]{flutterError9.code, flutterError9.message, flutterError9.details});
+                        list = CollectionsKt.listOf(new Object[]{flutterError9.code, flutterError9.message, flutterError9.details});
                     } else {
-                        list = ListFactory.listOf(new String[]{th9.getClass().getSimpleName(), th9.toString(), HashUtils.describe("Cause: ", th9.getCause(), ", Stacktrace: ", Log.getStackTraceString(th9))});
+                        list = CollectionsKt.listOf(new String[]{th9.getClass().getSimpleName(), th9.toString(), HashUtils.describe("Cause: ", th9.getCause(), ", Stacktrace: ", Log.getStackTraceString(th9))});
                     }
                 }
                 reply.send(list);
@@ -516,13 +527,13 @@ public final class WebViewCommandHandler implements CallHandler {
                     if (webView9 != null) {
                         webView9.setRequestReport(m2);
                     }
-                    list = ReplyLists.success(null);
+                    list = CollectionsKt.listOf((Object) null);
                 } catch (Throwable th10) {
                     if (th10 instanceof FlutterError) {
                         FlutterError flutterError10 = (FlutterError) th10;
-                        list = ListFactory.listOf(new Object[]{flutterError10.code, flutterError10.message, flutterError10.details});
+                        list = CollectionsKt.listOf(new Object[]{flutterError10.code, flutterError10.message, flutterError10.details});
                     } else {
-                        list = ListFactory.listOf(new String[]{th10.getClass().getSimpleName(), th10.toString(), HashUtils.describe("Cause: ", th10.getCause(), ", Stacktrace: ", Log.getStackTraceString(th10))});
+                        list = CollectionsKt.listOf(new String[]{th10.getClass().getSimpleName(), th10.toString(), HashUtils.describe("Cause: ", th10.getCause(), ", Stacktrace: ", Log.getStackTraceString(th10))});
                     }
                 }
                 reply.send(list);
@@ -544,13 +555,13 @@ public final class WebViewCommandHandler implements CallHandler {
                         // step with the field that the default branch reports.
                         webView10.setRequestReport(m3);
                     }
-                    list = ReplyLists.success(null);
+                    list = CollectionsKt.listOf((Object) null);
                 } catch (Throwable th11) {
                     if (th11 instanceof FlutterError) {
                         FlutterError flutterError11 = (FlutterError) th11;
-                        list = ListFactory.listOf(new Object[]{flutterError11.code, flutterError11.message, flutterError11.details});
+                        list = CollectionsKt.listOf(new Object[]{flutterError11.code, flutterError11.message, flutterError11.details});
                     } else {
-                        list = ListFactory.listOf(new String[]{th11.getClass().getSimpleName(), th11.toString(), HashUtils.describe("Cause: ", th11.getCause(), ", Stacktrace: ", Log.getStackTraceString(th11))});
+                        list = CollectionsKt.listOf(new String[]{th11.getClass().getSimpleName(), th11.toString(), HashUtils.describe("Cause: ", th11.getCause(), ", Stacktrace: ", Log.getStackTraceString(th11))});
                     }
                 }
                 reply.send(list);
@@ -560,13 +571,13 @@ public final class WebViewCommandHandler implements CallHandler {
                 try {
                     // Reports the stored field widened to long, not a value read back from the web
                     // view, so it reflects the last write by opcode 19 or 20.
-                    list = ReplyLists.success((long) ((AxionTab) controller).requestReport);
+                    list = CollectionsKt.listOf((long) ((AxionTab) controller).requestReport);
                 } catch (Throwable th12) {
                     if (th12 instanceof FlutterError) {
                         FlutterError flutterError12 = (FlutterError) th12;
-                        list = ListFactory.listOf(new Object[]{flutterError12.code, flutterError12.message, flutterError12.details});
+                        list = CollectionsKt.listOf(new Object[]{flutterError12.code, flutterError12.message, flutterError12.details});
                     } else {
-                        list = ListFactory.listOf(new String[]{th12.getClass().getSimpleName(), th12.toString(), HashUtils.describe("Cause: ", th12.getCause(), ", Stacktrace: ", Log.getStackTraceString(th12))});
+                        list = CollectionsKt.listOf(new String[]{th12.getClass().getSimpleName(), th12.toString(), HashUtils.describe("Cause: ", th12.getCause(), ", Stacktrace: ", Log.getStackTraceString(th12))});
                     }
                 }
                 reply.send(list);

@@ -1,0 +1,116 @@
+/*
+ * One tab of the engine_view plug-in. It answers its TabHostApi channels (suffix: its view id),
+ * sends its TabEvents through its own TabEventsBridge and creates its AxionWebView lazily in
+ * ensureWebView, which hands the new view every setting the tab already holds (identity, colour,
+ * visibility, request report, JavaScript channels, web preferences, colour scheme, user agent).
+ */
+package unnamed
+
+import android.app.Activity
+import co.veldarix.kernel.AxionWebView
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import org.json.JSONObject
+
+typealias TabHostApi = ControllerBase
+
+class AxionTab(
+    @JvmField val context: Activity,
+    @JvmField val messenger: BinaryMessenger,
+    @JvmField val viewId: Long,
+    @JvmField val incognito: Boolean,
+    @JvmField val scope: CoroutineScope,
+    @JvmField val plugin: EngineViewPlugin,
+) : ControllerBase {
+    @JvmField val channelSuffix: String = viewId.toString()
+    @JvmField val bridge = TabEventsBridge(messenger, channelSuffix)
+    @JvmField var webView: AxionWebView? = null
+    /** The visible flag of the tab's view. */
+    @JvmField var hidden = false
+    @JvmField var pageBackgroundColor: Int? = null
+    @JvmField var pendingIdentity: String? = null
+    /** Load progress: 0.1 when a load starts, 1 when it is done. */
+    @JvmField var zoomLevel = 0.0
+    @JvmField var lastLoadedUrl: String? = null
+    @JvmField var loadFailed = false
+    /** The latest site-icon request and its sequence number. */
+    @JvmField var pendingValue: String? = null
+    @JvmField var pendingCount = 0
+    @JvmField var requestReport = 0
+    @JvmField val jsChannels = LinkedHashMap<String, List<*>>()
+    @JvmField var webPrefsJavaScript: Boolean? = null
+    /** Images are blocked when true. */
+    @JvmField var webPrefsImages: Boolean? = null
+    @JvmField var preferredColorScheme: String? = null
+    private var mobileUserAgent = true
+
+    init {
+        ControllerBase.setUp(messenger, this, channelSuffix)
+    }
+
+    fun ensureWebView(): AxionWebView = webView ?: AxionWebView(context).also { wv ->
+        webView = wv
+        wv.setPersistent(!incognito)
+        wv.setPendingIdentity(pendingIdentity)
+        pageBackgroundColor?.let { wv.setPageBackgroundColor(it) }
+        wv.setVisible(hidden)
+        if (requestReport != 0) wv.setRequestReport(requestReport)
+        for ((name, methods) in jsChannels) addJsInterface(wv, name, methods)
+        applyWebPrefs()
+        applyColorScheme(wv)
+        if (!mobileUserAgent) applyUserAgent(false)
+    }
+
+    /** Defines window[name] in the page, with one function per method name, each posting its call as a console line. */
+    fun addJsInterface(wv: AxionWebView, name: String, methods: List<*>): Boolean {
+        val functions = methods.filterIsInstance<String>().joinToString(",") { method ->
+            JSONObject.quote(method) + ":function(d){console.debug('engine_view:'+JSON.stringify([" +
+                JSONObject.quote(name) + "," + JSONObject.quote(method) + ",d]))}"
+        }
+        wv.evaluateJavascript("window[" + JSONObject.quote(name) + "]={" + functions + "}", null)
+        return true
+    }
+
+    /** Pushes the JavaScript and image preferences; an unset one stays at the engine's default. */
+    fun applyWebPrefs() {
+        val wv = webView ?: return
+        wv.setWebPrefs(webPrefsJavaScript.toPref(), webPrefsImages?.not().toPref())
+    }
+
+    private fun Boolean?.toPref(): Int = if (this == null) -1 else if (this) 1 else 0
+
+    /** "light" and "dark" pick a scheme; anything else follows the system. */
+    fun applyColorScheme(wv: AxionWebView) {
+        wv.setPreferredColorScheme(
+            when (preferredColorScheme) {
+                "light" -> 1
+                "dark" -> 2
+                else -> 0
+            },
+        )
+    }
+
+    /** The mobile agent is the engine's own; the desktop one drops its Android and Mobile tokens. */
+    fun applyUserAgent(mobile: Boolean) {
+        mobileUserAgent = mobile
+        val wv = webView ?: return
+        if (mobile) {
+            wv.setUserAgent(null)
+            return
+        }
+        val agent = wv.getUserAgent() ?: return
+        wv.setUserAgent(agent.replace(Regex("\\(Linux; Android[^)]*\\)"), "(X11; Linux x86_64)").replace(" Mobile", ""))
+    }
+
+    suspend fun evaluateScriptSlow(script: String): Any? = webView?.let { evaluateScriptAwait(it, script) }
+
+    /** The cookies the tab's view holds for url. */
+    suspend fun evaluateScriptFast(url: String): String? = webView?.let { getCookiesAwait(it, url) as String? }
+
+    companion object {
+        @JvmStatic
+        fun launchPrompt(tab: AxionTab, kind: ItemKind, currentUrl: String, message: String, defaultValue: String, jsResult: AxionWebView.JsResult) {
+            tab.scope.launch { tab.launchPrompt(kind, currentUrl, message, defaultValue, jsResult) }
+        }
+    }
+}
