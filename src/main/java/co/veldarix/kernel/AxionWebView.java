@@ -250,6 +250,34 @@ public class AxionWebView extends FrameLayout {
         }
     }
 
+    /**
+     * JavaScript and image loading: 1 on, 0 off, -1 the engine's default; the other eight
+     * preferences stay at their defaults (-1).
+     */
+    public void setWebPrefs(int javaScript, int images) {
+        WebContents contents = webContents();
+        if (contents != null) {
+            AxionWebViewJni.get().setWebPrefs(contents, javaScript, images, -1, -1, -1, -1, -1, -1, -1, -1);
+        }
+    }
+
+    /** 0 follows the system, 1 light, 2 dark. */
+    public void setPreferredColorScheme(int scheme) {
+        WebContents contents = webContents();
+        if (contents != null) AxionWebViewJni.get().setPreferredColorScheme(contents, scheme);
+    }
+
+    /** null restores the engine's own user agent. */
+    public void setUserAgent(String userAgent) {
+        WebContents contents = webContents();
+        if (contents != null) AxionWebViewJni.get().setUserAgent(contents, userAgent);
+    }
+
+    public String getUserAgent() {
+        WebContents contents = webContents();
+        return contents != null ? AxionWebViewJni.get().getUserAgent(contents) : null;
+    }
+
     public void setRequestReport(int mode) {
         if (webContents() != null) AxionWebViewJni.get().setRequestReport(mWebContents, mode);
     }
