@@ -15,6 +15,6 @@ class HostListener(private val plugin: EngineViewPlugin) :
     }
 
     override fun onFingerprintAccess(json: String) {
-        plugin.sendEvent { it.sendFingerprintBatch(json) }
+        plugin.sendEvent { it.onFingerprintBatch(json) }
     }
 }
