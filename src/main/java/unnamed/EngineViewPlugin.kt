@@ -310,7 +310,7 @@ class EngineViewPlugin : ig, n1, DefaultsContract {
             if (refererString.startsWith("http")) request.addRequestHeader("Referer", refererString)
             if (wifiOnly) request.setAllowedOverMetered(false).setAllowedOverRoaming(false)
             val system = b.getSystemService(DownloadManager::class.java)
-            system.enqueue(request)
+            system!!.enqueue(request)
             true
         } catch (_: Throwable) {
             false
