@@ -1,0 +1,71 @@
+/*
+ * Test helper for the engine_view plug-in's tests: the engine boundary of a tab's AxionWebView,
+ * writing down the settings a tab pushes and answering snapshots with a 200x100 bitmap and
+ * cookies with "a=1"; everything else goes on to the engine as usual.
+ */
+package co.veldarix.kernel;
+
+import android.graphics.Bitmap;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.chromium.base.Callback;
+import org.chromium.content_public.browser.WebContents;
+
+public class TabEngineRecorder extends AxionWebViewJni {
+    public final List<String> calls = new ArrayList<>();
+
+    public static TabEngineRecorder install() {
+        TabEngineRecorder recorder = new TabEngineRecorder();
+        AxionWebViewJni.setInstanceForTesting(recorder);
+        return recorder;
+    }
+
+    public static void uninstall() {
+        AxionWebViewJni.setInstanceForTesting(null);
+    }
+
+    @Override
+    public void setWebPrefs(WebContents contents, int p0, int p1, int p2, int p3, int p4, int p5, int p6, int p7, int p8, int p9) {
+        calls.add("setWebPrefs " + p0 + " " + p1);
+    }
+
+    @Override
+    public void setPreferredColorScheme(WebContents contents, int scheme) {
+        calls.add("setPreferredColorScheme " + scheme);
+    }
+
+    @Override
+    public String getUserAgent(WebContents contents) {
+        return "Mozilla/5.0 (Linux; Android 15; K) AppleWebKit/537.36 Chrome/130.0 Mobile Safari/537.36";
+    }
+
+    @Override
+    public void setUserAgent(WebContents contents, String userAgent) {
+        calls.add("setUserAgent " + userAgent);
+    }
+
+    @Override
+    public void setRequestReport(WebContents contents, int mode) {
+        calls.add("setRequestReport " + mode);
+    }
+
+    @Override
+    public boolean restoreState(WebContents contents, byte[] state) {
+        calls.add("restoreState " + state.length);
+        return true;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void captureSnapshot(WebContents contents, Callback callback) {
+        callback.onResult(Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888));
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void getCookies(WebContents contents, String url, Callback callback) {
+        callback.onResult("a=1");
+    }
+}
