@@ -3,14 +3,15 @@
  * method per native entry point that the *Jni classes call, named <package>_<Class>_<method>
  * ("_" in a Java name escaped as "_1"). The engine is absent, so each answers the neutral value of
  * its type: false, 0, null, or an empty JSON list or object where the caller parses the text as
- * JSON (listExtensions, AxionPluginStorage.getAll). Text and byte[] results come back as Object,
- * which the *Jni classes cast. Parameters whose type is package-private to its caller
- * (AxionTabMemory) or belongs to a class outside this build step are typed Object.
+ * JSON (listExtensions, AxionPluginStorage.getAll); creating a tab's WebContents hands the view a
+ * stand-in WebContents. Text and byte[] results come back as Object, which the *Jni classes cast.
+ * A parameter whose type is package-private to its caller (AxionTabMemory) is typed Object.
  */
 package org.jni_zero;
 
 import java.nio.ByteBuffer;
 
+import co.veldarix.kernel.AxionWebContentsDelegate;
 import co.veldarix.kernel.AxionWebView;
 import co.veldarix.kernel.DevToolsBackend;
 
@@ -336,7 +337,7 @@ public final class GEN_JNI {
     }
 
     public static void co_veldarix_kernel_AxionWebView_setWebContentsDelegate(
-            WebContents contents, Object delegate) {
+            WebContents contents, AxionWebContentsDelegate delegate) {
     }
 
     public static void co_veldarix_kernel_AxionWebView_setWebPrefs(
