@@ -21,7 +21,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -221,8 +220,9 @@ class EngineViewPluginTest {
         val error = defaults("createTab", null, false)!!
         assertEquals(3, error.size)
         assertEquals("IllegalStateException", error[0])
-        // A missing required argument throws before any reply, as the handlers are written.
-        assertThrows(NullPointerException::class.java) { defaults("destroyTab", null) }
+        // A missing required argument throws before any reply, as the handlers are written; the
+        // engine then answers the call empty.
+        assertNull(defaults("destroyTab", null))
         // An unknown view id has no tab channel (null reply) and changes nothing engine-wide.
         assertNull(tab("loadUrl", 42L, "https://a.test/"))
         assertEquals(listOf(null), defaults("destroyTab", 42L))

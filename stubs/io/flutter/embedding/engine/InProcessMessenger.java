@@ -2,10 +2,12 @@
  * Stand-in for the Flutter engine's messenger (its DartMessenger). There is no Dart isolate: a
  * message is delivered in-process, on the sender's thread, to the handler registered for its
  * channel, and that handler's reply goes back to the sender. A channel with no handler answers
- * null. Both the host's plug-ins and a test or runner that plays the Dart side use this one
+ * null, and so does a handler that throws (the error is logged, as the engine does). Both the host's plug-ins and a test or runner that plays the Dart side use this one
  * messenger.
  */
 package io.flutter.embedding.engine;
+
+import android.util.Log;
 
 import java.nio.ByteBuffer;
 import java.util.HashMap;
@@ -24,8 +26,13 @@ public final class InProcessMessenger implements y5 {
             reply.reply(null);
             return;
         }
-        // The receiver reads its own view of the bytes, from their start.
-        handler.onMessage(message == null ? null : message.duplicate().rewind(), reply);
+        try {
+            // The receiver reads its own view of the bytes, from their start.
+            handler.onMessage(message == null ? null : message.duplicate().rewind(), reply);
+        } catch (RuntimeException e) {
+            Log.e("InProcessMessenger", "Uncaught exception in binary message listener", e);
+            reply.reply(null);
+        }
     }
 
     @Override
