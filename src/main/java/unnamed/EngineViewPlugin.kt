@@ -24,6 +24,7 @@ import android.util.Log
 import android.view.ViewGroup
 import android.widget.FrameLayout
 
+import co.veldarix.adp.AxionAdpServer
 import co.veldarix.kernel.AxionKernel
 import co.veldarix.kernel.AxionWebView
 import co.veldarix.mv3.AxionPluginStorage
@@ -344,6 +345,7 @@ class EngineViewPlugin : ig, n1, DefaultsContract {
             // Registration errors are swallowed, leaving connected at its initial value.
             getConnectivityManager()?.registerDefaultNetworkCallback(networkCallback)
         } catch (_: Throwable) {}
+        AdpTabRegistry.start(this, flutterPluginBinding.a)
     }
 
     override fun onDetachedFromActivity() { permissionHelper.detach() }
@@ -352,6 +354,7 @@ class EngineViewPlugin : ig, n1, DefaultsContract {
     override fun onDetachedFromEngine(binding: hg) {
         // Unregisters the defaults handler first, so no new calls arrive during teardown.
         DefaultsContract.setUp(binding.c, null)
+        AxionAdpServer.stop()
         try {
             getConnectivityManager()?.unregisterNetworkCallback(networkCallback)
         } catch (_: Throwable) {}
