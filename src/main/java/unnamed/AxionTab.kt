@@ -1,8 +1,9 @@
 /*
  * One tab of the engine_view plug-in. It answers its TabHostApi channels (suffix: its view id),
  * sends its TabEvents through its own TabEventsBridge and creates its AxionWebView lazily in
- * ensureWebView, which hands the new view every setting the tab already holds (identity, colour,
- * visibility, request report, JavaScript channels, web preferences, colour scheme, user agent).
+ * ensureWebView, which hands the new view its BrowserWebClient and every setting the tab already
+ * holds (identity, colour, visibility, request report, JavaScript channels, web preferences, colour
+ * scheme, user agent).
  */
 package unnamed
 
@@ -50,6 +51,7 @@ class AxionTab(
 
     fun ensureWebView(): AxionWebView = webView ?: AxionWebView(context).also { wv ->
         webView = wv
+        wv.setClient(BrowserWebClient(this))
         wv.setPersistent(!incognito)
         wv.setPendingIdentity(pendingIdentity)
         pageBackgroundColor?.let { wv.setPageBackgroundColor(it) }
@@ -108,6 +110,18 @@ class AxionTab(
     suspend fun evaluateScriptFast(url: String): String? = webView?.let { getCookiesAwait(it, url) as String? }
 
     companion object {
+        /** Schemes the web view loads itself; BrowserWebClient blocks or hands on every other. */
+        @JvmField val ALLOWED_SCHEMES: Set<String> = setOf("http", "https", "about", "data", "blob")
+
+        /** Sub-resource types whose GET requests are not reported to Dart. */
+        @JvmField val BLOCKED_RESOURCE_TYPES: Set<String> = setOf("image", "stylesheet", "font", "script")
+
+        /** Sends the tab's state (URL, title, history, loading, progress) to Dart as it is once the main thread gets to it. */
+        @JvmStatic
+        fun scheduleReset(tab: AxionTab) {
+            tab.scope.launch { tab.notifyTabState() }
+        }
+
         @JvmStatic
         fun launchPrompt(tab: AxionTab, kind: ItemKind, currentUrl: String, message: String, defaultValue: String, jsResult: AxionWebView.JsResult) {
             tab.scope.launch { tab.launchPrompt(kind, currentUrl, message, defaultValue, jsResult) }

@@ -6,6 +6,8 @@ package unnamed
 
 import android.graphics.Bitmap
 import java.io.ByteArrayOutputStream
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -34,4 +36,19 @@ internal suspend fun AxionTab.uploadBitmap(quality: Int, bitmap: Bitmap, uploadU
       bridge.notifySiteIcon(uploadUrl, fileName, encoded)
     }
   }
+}
+
+/**
+ * The coroutine BrowserWebClient launches for a site icon, with the icon's request id; Java passes
+ * null for [completion].
+ */
+class BitmapUploadContinuation(
+  private val requestId: Int,
+  private val tab: AxionTab,
+  private val icon: Bitmap,
+  private val pageUrl: String,
+  private val iconUrl: String,
+  completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) = tab.uploadBitmap(requestId, icon, pageUrl, iconUrl)
 }

@@ -31,6 +31,15 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
 
+import kotlin.Result;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.io.ByteStreamsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 public final class BrowserWebClient implements AxionWebView.Client {
   /**
    * The tab whose state every callback reads and writes; every event and coroutine is tied to its
@@ -75,7 +84,7 @@ public final class BrowserWebClient implements AxionWebView.Client {
       String origin, AxionWebView.GeolocationCallback callback) {
     // The prompt runs as a coroutine on the tab's scope and receives the callback, so this method
     // returns before any answer is given.
-    CoroutineLauncher.launch(session.scope,
+    BuildersKt.launch(session.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
         new GeolocationPromptLambda(callback, session, origin, null));
   }
 
@@ -151,8 +160,8 @@ public final class BrowserWebClient implements AxionWebView.Client {
     // only for loads that reported no error.
     if (!session.loadFailed) {
       AxionTab tab = session;
-      CoroutineLauncher.launch(
-          tab.scope, new BridgeCallSuspendLambda(tab, url, null, 0));
+      BuildersKt.launch(
+          tab.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BridgeCallSuspendLambda(tab, url, 0));
     }
   }
 
@@ -186,7 +195,7 @@ public final class BrowserWebClient implements AxionWebView.Client {
     } else {
       state = ItemState.MICROPHONE;
     }
-    CoroutineLauncher.launch(session.scope,
+    BuildersKt.launch(session.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
         new PermissionGrantContinuation(session, origin, state, callback, null));
   }
 
@@ -197,7 +206,7 @@ public final class BrowserWebClient implements AxionWebView.Client {
       return;
     }
     session.loadFailed = true;
-    CoroutineLauncher.launch(session.scope,
+    BuildersKt.launch(session.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
         new SendRequestContinuation(session, url, errorCode, null));
   }
 
@@ -245,7 +254,7 @@ public final class BrowserWebClient implements AxionWebView.Client {
         }
       }
       // data: icon URLs are not passed on; other URLs are kept as received.
-      filtered = StringChecks.startsWith(trimmed, "data:", true) ? "" : url;
+      filtered = StringsKt.startsWith(trimmed, "data:", true) ? "" : url;
     }
     // The key joins page URL and icon URL, so the same page reporting the same icon again is
     // ignored when it matches the last pair sent.
@@ -257,7 +266,7 @@ public final class BrowserWebClient implements AxionWebView.Client {
     // Each accepted icon gets the next request id from pendingCount before the upload coroutine
     // starts.
     int requestId = ++session.pendingCount;
-    CoroutineLauncher.launch(session.scope,
+    BuildersKt.launch(session.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
         new BitmapUploadContinuation(requestId, session, icon, pageUrl, filtered, null));
   }
 
@@ -283,7 +292,7 @@ public final class BrowserWebClient implements AxionWebView.Client {
     }
     EngineViewPlugin engine = session.plugin;
     long viewId = session.viewId;
-    // Headers default to EmptyHeaders.EMPTY and the error flag is true only for a non-empty error
+    // Headers default to an empty map and the error flag is true only for a non-empty error
     // string. navigationId is kept only for main-frame requests. A report with a null url or
     // method throws here.
     ConversationRecord conv = new ConversationRecord(
@@ -292,7 +301,7 @@ public final class BrowserWebClient implements AxionWebView.Client {
         request.statusCode,
         request.mimeType,
         request.contentLength,
-        request.requestHeaders != null ? request.requestHeaders : EmptyHeaders.EMPTY,
+        request.requestHeaders != null ? request.requestHeaders : MapsKt.emptyMap(),
         request.isMainFrame,
         request.error != null && request.error.length() != 0,
         request.protectedMedia == 1,
@@ -310,7 +319,7 @@ public final class BrowserWebClient implements AxionWebView.Client {
 
   @Override
   public final void onShowFileChooser(int captureMode, String[] mimeTypes, int requestId) {
-    CoroutineLauncher.launch(session.scope,
+    BuildersKt.launch(session.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
         new FileChooserResultContinuation(session, mimeTypes, requestId, captureMode, null));
   }
 
@@ -347,7 +356,7 @@ public final class BrowserWebClient implements AxionWebView.Client {
     File pagesDir = session.context.getFilesDir();
     Uri parsed = Uri.parse(url);
     // Only the host local-pages.invalid is served here; null is returned for every other host.
-    if (!CoroutineLauncher.equalsNullable(parsed.getHost(), "local-pages.invalid")) {
+    if (!Intrinsics.areEqual(parsed.getHost(), "local-pages.invalid")) {
       return null;
     }
     // Canonical paths resolve ".." and symbolic links, so the prefix check below compares real
@@ -356,14 +365,14 @@ public final class BrowserWebClient implements AxionWebView.Client {
     String rawPath = parsed.getPath();
     // Leading slashes are stripped and a directory path gets index.html, e.g. "/" becomes
     // "index.html" and "/docs/" becomes "docs/index.html".
-    String relativePath = StringChecks.trimLeadingChar(rawPath != null ? rawPath : "", '/');
+    String relativePath = StringsKt.trimStart(rawPath != null ? rawPath : "", '/');
     if (relativePath.endsWith("/") || relativePath.length() == 0) {
       relativePath = relativePath + "index.html";
     }
     File resolved = new File(baseDir, relativePath).getCanonicalFile();
     // Only regular files inside the local pages directory are served, never the bundle checksum.
-    if (!StringChecks.startsWith(resolved.getPath(), baseDir.getPath() + File.separator, false) || !resolved.isFile()
-        || CoroutineLauncher.equalsNullable(resolved.getName(), ".bundle-sha256")) {
+    if (!StringsKt.startsWith(resolved.getPath(), baseDir.getPath() + File.separator, false) || !resolved.isFile()
+        || Intrinsics.areEqual(resolved.getName(), ".bundle-sha256")) {
       // Rejected paths are answered with an empty text/plain response rather than null.
       byte[] fallbackBytes = new byte[0];
       return new AxionWebResourceResponse("text/plain", "UTF-8", fallbackBytes);
@@ -372,7 +381,7 @@ public final class BrowserWebClient implements AxionWebView.Client {
     String mimeType;
     // The extension after the last dot picks the MIME type without regard to case, e.g. "app.MJS"
     // gives text/javascript; a name without a dot uses the whole name as the key.
-    String key = StringChecks.substringAfterLast(fileName, '.', fileName);
+    String key = StringsKt.substringAfterLast(fileName, '.', fileName);
     Locale locale = Locale.ROOT;
     switch (key.toLowerCase(locale)) {
       case "html":
@@ -395,7 +404,7 @@ public final class BrowserWebClient implements AxionWebView.Client {
         mimeType = "image/svg+xml";
         break;
       default: {
-        String extKey = StringChecks.substringAfterLast(fileName, '.', fileName);
+        String extKey = StringsKt.substringAfterLast(fileName, '.', fileName);
         MimeTypeMap mtMap = MimeTypeMap.getSingleton();
         String file = extKey.toLowerCase(locale);
         String ext = mtMap.getMimeTypeFromExtension(file);
@@ -434,7 +443,7 @@ public final class BrowserWebClient implements AxionWebView.Client {
         if (extra != -1) {
           BufferExposingOutputStream overflow = new BufferExposingOutputStream(8193);
           overflow.write(extra);
-          StreamCopier.copy(stream, overflow);
+          ByteStreamsKt.copyTo(stream, overflow, 8192);
           int total = overflow.size() + size;
           // A negative total means the int sum overflowed, so the grown file is also too big for
           // one array.
@@ -476,7 +485,7 @@ public final class BrowserWebClient implements AxionWebView.Client {
 
     Object value2;
     try {
-      if (StringChecks.startsWith(url, "intent:", true)) {
+      if (StringsKt.startsWith(url, "intent:", true)) {
         // Flag 1 parses the intent: URI form. Clearing component, selector and flags and adding
         // BROWSABLE restricts the intent to browsable activities the system resolves.
         Intent intent = Intent.parseUri(url, 1);
@@ -491,11 +500,11 @@ public final class BrowserWebClient implements AxionWebView.Client {
         value2 = intent;
       }
     } catch (Throwable throwable) {
-      // A parse failure is wrapped in ut, which makes intent null below and leaves the navigation
+      // A parse failure is wrapped in Result.Failure, which makes intent null below and leaves the navigation
       // blocked.
-      value2 = new ut(throwable);
+      value2 = new Result.Failure(throwable);
     }
-    Intent intent = (Intent) (value2 instanceof ut ? null : value2);
+    Intent intent = (Intent) (value2 instanceof Result.Failure ? null : value2);
     if (intent != null) {
       Uri uri = intent.getData();
       String dataScheme = uri != null ? uri.getScheme() : null;
@@ -503,7 +512,7 @@ public final class BrowserWebClient implements AxionWebView.Client {
         dataScheme = dataScheme.toLowerCase(locale);
       }
       // Local file and content URIs are never handed to other apps.
-      if (CoroutineLauncher.equalsNullable(dataScheme, "file") || CoroutineLauncher.equalsNullable(dataScheme, "content")) {
+      if (Intrinsics.areEqual(dataScheme, "file") || Intrinsics.areEqual(dataScheme, "content")) {
         return true;
       }
       try {
@@ -512,7 +521,7 @@ public final class BrowserWebClient implements AxionWebView.Client {
         // When no app handles the intent, an http or https browser_fallback_url extra is posted
         // through mainHandler for this view; any other fallback is ignored.
         String fallbackUrl = intent.getStringExtra("browser_fallback_url");
-        if (fallbackUrl != null && (StringChecks.startsWith(fallbackUrl, "http://", false) || StringChecks.startsWith(fallbackUrl, "https://", false))) {
+        if (fallbackUrl != null && (StringsKt.startsWith(fallbackUrl, "http://", false) || StringsKt.startsWith(fallbackUrl, "https://", false))) {
           engine.mainHandler.post(
               new BrowserFallbackLauncher(engine, viewId, fallbackUrl));
         }

@@ -8,6 +8,10 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import org.chromium.blink.mojom.AndroidFontLookup;
 import org.chromium.content.browser.font.AndroidFontLookupImpl;
 import org.chromium.mojo.system.Core;
@@ -44,14 +48,14 @@ public final class DeferredTask implements Runnable {
                 String s1 = (String) this.fourth;
                 // The tab's own scope is used, so the launched task is tied to that tab's
                 // coroutine scope rather than to the thread running this Runnable.
-                CoroutineLauncher.launch(tab.scope, new PageLoadTask(tab, loader, s, s1, null));
+                BuildersKt.launch(tab.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PageLoadTask(tab, loader, s, s1, null));
                 return;
             }
             case 2: {
                 JsBridge bridge = (JsBridge) this.first;
                 String s = (String) this.second;
                 String s1 = (String) this.third;
-                bridge.channel.send(s, s1, this.fourth);
+                bridge.channel.send(s, s1, (ReplyCallback) this.fourth);
                 return;
             }
             // Kind 2 and every higher kind take this same send path.
@@ -59,7 +63,7 @@ public final class DeferredTask implements Runnable {
                 JsBridge bridge = (JsBridge) this.first;
                 String s = (String) this.second;
                 String s1 = (String) this.third;
-                bridge.channel.send(s, s1, this.fourth);
+                bridge.channel.send(s, s1, (ReplyCallback) this.fourth);
                 return;
             }
         }

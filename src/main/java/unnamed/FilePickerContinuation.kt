@@ -46,11 +46,11 @@ internal fun takePersistableUriPermission2(
 }
 
 /**
- * 把事件转给 [AxionTab.hostApi], 出错就忽略.
+ * 把事件转给 [AxionTab.bridge], 出错就忽略.
  */
 internal suspend fun AxionTab.forwardEvent(source: EventSource, name: String, payload: String) {
     runCatching {
-        hostApi.sendEvent(source.id, name, payload)
+        bridge.callHostBridge(source.id, name, payload)
     }
 }
 
@@ -67,13 +67,13 @@ internal fun deliverPickedFiles(intent: Intent?, sink: ResultSink, map: HashMap<
     // {"grant":"lifetime"} gives lifetimeGrant true, readWrite false and autoPersist true, so a
     // read-only grant is taken.
     val options = SafOptions(
-        requested = (map != null),
+        (map != null),
         // 等于 lifetime 才带上持久 URI 权限.
-        lifetimeGrant = map?.get("grant") == "lifetime",
+        map?.get("grant") == "lifetime",
         // 只有明确要读写才要写权限, 默认只用读的.
-        readWrite = map?.get("access") == "readWrite",
+        map?.get("access") == "readWrite",
         // autoPersist 没传就当 true, 传了就用传的.
-        autoPersist = map?.get("autoPersist") as? Boolean ?: true
+        map?.get("autoPersist") as? Boolean ?: true
     )
     // Shared accumulator that JobKey.collectPaths appends to; in every branch a non-empty list
     // decides between success and unknown_path.

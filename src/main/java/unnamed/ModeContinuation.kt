@@ -4,6 +4,8 @@
  */
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 internal suspend fun EngineEvents.modeDownload(delayMillis: Long, record: ContactRecord) {
   onDownloadRequested(delayMillis, record)
 }
@@ -14,4 +16,21 @@ internal suspend fun EngineEvents.modeMessage(delayMillis: Long, message: TabMes
 
 internal suspend fun EngineEvents.modeUpdate(delayMillis: Long, update: TabUpdate) {
   onTabUpdate(delayMillis, update)
+}
+
+/**
+ * The event BrowserWebClient sends for a record: mode 0 a download, 1 a request report, 2 a
+ * sniffed body. Java passes null for [completion].
+ */
+class ModeContinuation(
+    private val viewId: Long,
+    private val record: Any,
+    completion: Continuation<*>?,
+    private val mode: Int,
+) : EngineEvent {
+  override suspend fun invoke(events: EngineEvents) = when (mode) {
+    0 -> events.modeDownload(viewId, record as ContactRecord)
+    1 -> events.modeMessage(viewId, record as TabMessage)
+    else -> events.modeUpdate(viewId, record as TabUpdate)
+  }
 }

@@ -5,11 +5,24 @@
 package unnamed
 
 import co.veldarix.kernel.AxionWebView
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun AxionTab.grantPermission(
   url: String,
   origin: ItemState,
   callback: AxionWebView.PermissionRequestCallback,
 ) {
-  if (engine.requestPermission(viewId, url, origin)) callback.grant() else callback.deny()
+  if (plugin.requestPermission(viewId, url, origin)) callback.grant() else callback.deny()
+}
+
+/** The coroutine BrowserWebClient launches for a camera or microphone request; Java passes null for [completion]. */
+class PermissionGrantContinuation(
+  private val tab: AxionTab,
+  private val origin: String,
+  private val kind: ItemState,
+  private val callback: AxionWebView.PermissionRequestCallback,
+  completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) = tab.grantPermission(origin, kind, callback)
 }

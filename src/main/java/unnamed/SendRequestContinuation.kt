@@ -3,6 +3,19 @@
  */
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 internal suspend fun AxionTab.sendRequest(url: String, errorCode: Int) {
-  runCatching { bridge.notifyLoadError(errorCode, url) }
+  runCatching { bridge.notifyLoadError(url, errorCode.toLong()) }
+}
+
+/** The coroutine BrowserWebClient launches for a load error; Java passes null for [completion]. */
+class SendRequestContinuation(
+  private val tab: AxionTab,
+  private val url: String,
+  private val errorCode: Int,
+  completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) = tab.sendRequest(url, errorCode)
 }

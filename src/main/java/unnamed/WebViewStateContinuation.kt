@@ -13,7 +13,7 @@ internal suspend fun AxionTab.notifyTabState() {
     val web = webView ?: return
     val state = MetricRecord(web.url ?: "", web.title ?: "", web.canGoBack(), web. canGoForward(), web.isLoading(), zoomLevel)
     runCatching {
-        hostApi.notifyStateChanged(state)
+        bridge.notifyStateChanged(state)
     }
 }
 
