@@ -1,7 +1,9 @@
 /*
  * Test helper for the engine_view plug-in's tests: the engine boundary of a tab's AxionWebView,
- * writing down the settings a tab pushes and answering snapshots with a 200x100 bitmap and
- * cookies with "a=1"; everything else goes on to the engine as usual.
+ * writing down the settings a tab pushes and the answers it gives the page (dialogs, permissions,
+ * chosen files), keeping the tab's WebContents delegate (through which a test makes the engine's
+ * upcalls) and answering snapshots with a 200x100 bitmap and cookies with "a=1"; everything else
+ * goes on to the engine as usual.
  */
 package co.veldarix.kernel;
 
@@ -15,6 +17,7 @@ import org.chromium.content_public.browser.WebContents;
 
 public class TabEngineRecorder extends AxionWebViewJni {
     public final List<String> calls = new ArrayList<>();
+    public AxionWebContentsDelegate delegate;
 
     public static TabEngineRecorder install() {
         TabEngineRecorder recorder = new TabEngineRecorder();
@@ -67,5 +70,30 @@ public class TabEngineRecorder extends AxionWebViewJni {
     @SuppressWarnings("unchecked")
     public void getCookies(WebContents contents, String url, Callback callback) {
         callback.onResult("a=1");
+    }
+
+    @Override
+    public void setWebContentsDelegate(WebContents contents, AxionWebContentsDelegate delegate) {
+        this.delegate = delegate;
+    }
+
+    @Override
+    public void respondJsDialog(int callbackId, boolean confirmed, String promptText, boolean suppress) {
+        calls.add("respondJsDialog " + callbackId + " " + confirmed + " " + promptText);
+    }
+
+    @Override
+    public void respondMediaPermission(int requestId, boolean granted) {
+        calls.add("respondMediaPermission " + requestId + " " + granted);
+    }
+
+    @Override
+    public void respondGeolocation(int requestId, boolean allow) {
+        calls.add("respondGeolocation " + requestId + " " + allow);
+    }
+
+    @Override
+    public void onFileChooserResult(int requestId, String[] paths) {
+        calls.add("onFileChooserResult " + requestId + " " + java.util.Arrays.toString(paths));
     }
 }
