@@ -21,6 +21,8 @@ import com.belnoro.browser.MainActivity;
 
 import java.util.function.Supplier;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.chromium.base.lifetime.LifetimeAssert;
 import org.chromium.content.browser.input.ImeAdapterImpl;
 import org.chromium.content.browser.input.ImeKeyEventReplayer;
@@ -174,28 +176,28 @@ public final class DelegatingCallback implements AnchoredPopupWindow.ViewBuilder
                     case "setAccelerationSamplingPeriod":
                         streamHandler = sensorChannels.accelerometerStreamHandler;
                         if (streamHandler == null) {
-                            LateinitChecks.throwUninitialized("accelerometerStreamHandler");
+                            Intrinsics.throwUninitializedPropertyAccessException("accelerometerStreamHandler");
                             throw null;
                         }
                         break;
                     case "setMagnetometerSamplingPeriod":
                         streamHandler = sensorChannels.magnetometerStreamHandler;
                         if (streamHandler == null) {
-                            LateinitChecks.throwUninitialized("magnetometerStreamHandler");
+                            Intrinsics.throwUninitializedPropertyAccessException("magnetometerStreamHandler");
                             throw null;
                         }
                         break;
                     case "setUserAccelerometerSamplingPeriod":
                         streamHandler = sensorChannels.userAccelStreamHandler;
                         if (streamHandler == null) {
-                            LateinitChecks.throwUninitialized("userAccelStreamHandler");
+                            Intrinsics.throwUninitializedPropertyAccessException("userAccelStreamHandler");
                             throw null;
                         }
                         break;
                     case "setGyroscopeSamplingPeriod":
                         streamHandler = sensorChannels.gyroscopeStreamHandler;
                         if (streamHandler == null) {
-                            LateinitChecks.throwUninitialized("gyroscopeStreamHandler");
+                            Intrinsics.throwUninitializedPropertyAccessException("gyroscopeStreamHandler");
                             throw null;
                         }
                         break;

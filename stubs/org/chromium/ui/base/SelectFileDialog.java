@@ -1,5 +1,5 @@
 /*
- * Stand-in for Chromium's SelectFileDialog: c and f are R8 lambda bodies of Chromium's file dialog, known only by their callers; they do nothing here.
+ * Stand-in for Chromium's SelectFileDialog: a, c and f are R8 lambda bodies of Chromium's file dialog, known only by their callers; they do nothing here.
  */
 package org.chromium.ui.base;
 
@@ -11,5 +11,8 @@ public final class SelectFileDialog {
     }
 
     public static void f() {
+    }
+
+    public static void a(SelectFileDialog dialog, String[] permissions, int[] grantResults) {
     }
 }

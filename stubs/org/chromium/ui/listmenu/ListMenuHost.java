@@ -7,6 +7,10 @@ import android.content.Context;
 import android.view.View;
 
 public class ListMenuHost {
+    public interface PressedStateSetter {
+        void setPressedState(boolean pressed);
+    }
+
     public static void b(ListMenuHost host, View view) {
     }
 

@@ -1,9 +1,15 @@
 /*
- * Stand-in for Chromium's SelectionPopupControllerImpl: b and c are an R8 lambda body of Chromium's selection popup, known only by its callers; it does nothing here.
+ * Stand-in for Chromium's SelectionPopupControllerImpl: b, c and d (the view to read back, none here) are R8 lambda bodies of Chromium's selection popup, known only by its callers; it does nothing here.
  */
 package org.chromium.content.browser.selection;
 
+import android.view.View;
+
 public final class SelectionPopupControllerImpl {
+    public interface ReadbackViewCallback {
+        View getReadbackView();
+    }
+
     private SelectionPopupControllerImpl() {
     }
 
@@ -11,5 +17,9 @@ public final class SelectionPopupControllerImpl {
     }
 
     public static void c() {
+    }
+
+    public static View d(SelectionPopupControllerImpl controller) {
+        return null;
     }
 }
