@@ -39,6 +39,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import unnamed.BasicMessageChannel;
+import unnamed.EngineViewPlugin;
 import unnamed.MessageChannel;
 import unnamed.ReplyCallback;
 import unnamed.TypedValueCodec;
@@ -64,6 +65,7 @@ public class HostRunner {
         AndroidKeyStoreProvider.install();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         messenger = activity.getFlutterEngine().getMessenger();
+        EngineViewPlugin plugin = (EngineViewPlugin) activity.getFlutterEngine().getPlugins().get(EngineViewPlugin.class);
         System.out.println("started " + RuntimeEnvironment.getApplication().getClass().getSimpleName() + " and "
                 + activity.getClass().getSimpleName() + (activity.isResumed() ? " (resumed)" : "") + "; calls from " + file);
         for (String event : ENGINE_EVENTS) {
@@ -82,14 +84,13 @@ public class HostRunner {
                     answers.put(words[1], value(rest(words, 2, "null")));
                     break;
                 case "DefaultsContract":
-                    Object reply = pigeon(PIGEON + "DefaultsContract." + words[1], rest(words, 2, "[]"));
                     // A new tab's events are heard from its creation on.
-                    if ("createTab".equals(words[1]) && reply instanceof List && ((List<?>) reply).size() == 1
-                            && ((List<?>) reply).get(0) instanceof Long) {
+                    if ("createTab".equals(words[1])) {
                         for (String event : TAB_EVENTS) {
-                            listen("TabEvents." + event + "." + ((List<?>) reply).get(0));
+                            listen("TabEvents." + event + "." + plugin.getNextViewId());
                         }
                     }
+                    pigeon(PIGEON + "DefaultsContract." + words[1], rest(words, 2, "[]"));
                     break;
                 case "TabHostApi":
                     pigeon(PIGEON + "TabHostApi." + words[1] + "." + words[2], rest(words, 3, "[]"));
@@ -107,12 +108,11 @@ public class HostRunner {
         return words.length > index ? words[index] : absent;
     }
 
-    private Object pigeon(String channel, String json) throws Exception {
+    private void pigeon(String channel, String json) throws Exception {
         Object[] reply = {NONE};
         new BasicMessageChannel<>(messenger, channel, new TypedValueCodec(0)).send(value(json), answer -> reply[0] = answer);
         await(reply);
         System.out.println("< " + (reply[0] == NONE ? "(no reply)" : show(reply[0])));
-        return reply[0];
     }
 
     private void vault(String method, String json) throws Exception {
