@@ -70,7 +70,7 @@ public class AxionWebViewTest {
 
     @Test
     public void dialogAndPermissionAnswersReachTheEngine() throws Exception {
-        RecordingWebViewNatives natives = RecordingWebViewNatives.install();
+        TabEngineRecorder natives = TabEngineRecorder.install();
         view.setClient(client());
         view.loadUrl("https://example.org/");
         upcall(natives.delegate, "onJsDialog", 7, 2, "https://example.org", "name?", "", false);
@@ -81,8 +81,8 @@ public class AxionWebViewTest {
         view.setClient(null);
         upcall(natives.delegate, "onPermissionRequest", 9, "https://example.org", true, false);
         upcall(natives.delegate, "onJsDialog", 11, 0, "https://example.org", "hi", "", false);
-        assertEquals(Arrays.asList("respondJsDialog 7 true typed false",
-                "respondMediaPermission 9 false", "respondJsDialog 11 true null false"), natives.calls);
+        assertEquals(Arrays.asList("respondJsDialog 7 true typed",
+                "respondMediaPermission 9 false", "respondJsDialog 11 true null"), natives.calls);
     }
 
     @Test

@@ -35,7 +35,7 @@ public class GravityApplicationStartTest {
         Application app = RuntimeEnvironment.getApplication();
         assertTrue(AxionKernel.isStarted());
         assertFalse(AxionKernel.isHostTrusted());
-        RecordingWebViewNatives natives = RecordingWebViewNatives.install();
+        TabEngineRecorder natives = TabEngineRecorder.install();
         app.onCreate();
         assertEquals(List.of("setPersistentStorage true"), natives.calls);
     }
@@ -44,7 +44,7 @@ public class GravityApplicationStartTest {
     public void otherProcessOnlyLoadsTheLibrary() {
         Application app = RuntimeEnvironment.getApplication();
         ShadowApplication.setProcessName(app.getPackageName() + ":sandboxed");
-        RecordingWebViewNatives natives = RecordingWebViewNatives.install();
+        TabEngineRecorder natives = TabEngineRecorder.install();
         app.onCreate();
         assertTrue(AxionKernel.isLoaded());
         assertEquals(List.of(), natives.calls);

@@ -1,9 +1,8 @@
 /*
- * Test helper for the engine_view plug-in's tests: the engine boundary of a tab's AxionWebView,
- * writing down the settings a tab pushes and the answers it gives the page (dialogs, permissions,
- * chosen files), keeping the tab's WebContents delegate (through which a test makes the engine's
- * upcalls) and answering snapshots with a 200x100 bitmap and cookies with "a=1"; everything else
- * goes on to the engine as usual.
+ * Test helper: the engine boundary of AxionWebView, writing down the settings that a tab and the
+ * start push and the answers given to the page (dialogs, permissions, chosen files), keeping the
+ * WebContents delegate (through which a test makes the engine's upcalls) and answering snapshots
+ * with a 200x100 bitmap and cookies with "a=1"; everything else goes on to the engine as usual.
  */
 package co.veldarix.kernel;
 
@@ -70,6 +69,11 @@ public class TabEngineRecorder extends AxionWebViewJni {
     @SuppressWarnings("unchecked")
     public void getCookies(WebContents contents, String url, Callback callback) {
         callback.onResult("a=1");
+    }
+
+    @Override
+    public void setPersistentStorage(boolean enabled) {
+        calls.add("setPersistentStorage " + enabled);
     }
 
     @Override
