@@ -5,7 +5,8 @@
  * its type: false, 0, null, or an empty JSON list or object where the caller parses the text as
  * JSON (listExtensions, AxionPluginStorage.getAll); creating a tab's WebContents hands the view a
  * stand-in WebContents. Text and byte[] results come back as Object, which the *Jni classes cast.
- * A parameter whose type is package-private to its caller (AxionTabMemory) is typed Object.
+ * A parameter whose type is package-private to its caller (AxionTabMemory) is typed Object. A
+ * call that takes a callback answers it at once with the neutral value.
  */
 package org.jni_zero;
 
@@ -53,14 +54,17 @@ public final class GEN_JNI {
     // co_veldarix_kernel_AxionKernel
     public static void co_veldarix_kernel_AxionKernel_clearBrowsingData(
             int dataTypeMask, Callback callback) {
+        answer(callback, false);
     }
 
     public static void co_veldarix_kernel_AxionKernel_clearOrphanStoragePartitions(
             String[] keepJsonArray, Callback callback) {
+        answer(callback, null);
     }
 
     public static void co_veldarix_kernel_AxionKernel_clearStoragePartition(
             String storagePartitionName, Callback callback) {
+        answer(callback, null);
     }
 
     public static void co_veldarix_kernel_AxionKernel_flushPersistentData() {
@@ -68,9 +72,11 @@ public final class GEN_JNI {
 
     public static void co_veldarix_kernel_AxionKernel_purgeExtensionData(
             String partition, String[] extensionIds, Callback callback) {
+        answer(callback, null);
     }
 
     public static void co_veldarix_kernel_AxionKernel_removeSessionCookies(Callback callback) {
+        answer(callback, false);
     }
 
     public static void co_veldarix_kernel_AxionKernel_setAcceptThirdPartyCookies(boolean accept) {
@@ -119,6 +125,7 @@ public final class GEN_JNI {
     public static void co_veldarix_kernel_AxionPageServices_clearSiteDataForOrigin(
             WebContents webContents, String partitionId, String encodedOrigin, Callback<String>
             callback) {
+        answer(callback, null);
     }
 
     public static Object co_veldarix_kernel_AxionPageServices_getEffectiveIdentityJson(
@@ -138,6 +145,7 @@ public final class GEN_JNI {
 
     public static void co_veldarix_kernel_AxionPageServices_getSiteStorageUsage(
             WebContents webContents, String partitionId, Callback<String> callback) {
+        answer(callback, null);
     }
 
     public static boolean co_veldarix_kernel_AxionPageServices_respondPermission(
@@ -218,6 +226,7 @@ public final class GEN_JNI {
     // co_veldarix_kernel_AxionWebView
     public static void co_veldarix_kernel_AxionWebView_captureSnapshot(
             WebContents contents, Callback callback) {
+        answer(callback, null);
     }
 
     /** The engine answers with a new WebContents through the view's upcall. */
@@ -234,6 +243,7 @@ public final class GEN_JNI {
 
     public static void co_veldarix_kernel_AxionWebView_getCookies(
             WebContents contents, String url, Callback callback) {
+        answer(callback, null);
     }
 
     public static int co_veldarix_kernel_AxionWebView_getRequestReport(WebContents contents) {
@@ -275,6 +285,7 @@ public final class GEN_JNI {
 
     public static void co_veldarix_kernel_AxionWebView_printToPdf(
             WebContents contents, String path, Callback callback) {
+        answer(callback, null);
     }
 
     public static void co_veldarix_kernel_AxionWebView_removeAllCookies(WebContents contents) {
@@ -433,6 +444,7 @@ public final class GEN_JNI {
     // co_veldarix_plugin_AxionPluginBridge
     public static void co_veldarix_plugin_AxionPluginBridge_activateExtensionDir(
             String str, Callback<String> callback) {
+        answer(callback, null);
     }
 
     public static Object co_veldarix_plugin_AxionPluginBridge_activeOutboundTag() {
@@ -752,6 +764,7 @@ public final class GEN_JNI {
     // org_chromium_components_optimization_1guide_content_PageContentProtoProviderBridge
     public static void org_chromium_components_optimization_1guide_content_PageContentProtoProviderBridge_getAiPageContent(
             WebContents webContents, Callback<byte[]> callback) {
+        answer(callback, null);
     }
 
     // org_chromium_components_webxr_WebXrAndroidFeatureMap
@@ -793,5 +806,10 @@ public final class GEN_JNI {
     // org_chromium_content_browser_BackgroundSyncNetworkObserver
     public static void org_chromium_content_browser_BackgroundSyncNetworkObserver_notifyConnectionTypeChanged(
             long nativeObject, int connectionType) {
+    }
+
+    @SuppressWarnings("unchecked")
+    private static void answer(Callback callback, Object value) {
+        if (callback != null) callback.onResult(value);
     }
 }
