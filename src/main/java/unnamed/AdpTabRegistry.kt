@@ -56,6 +56,8 @@ class AdpTabRegistry(private val plugin: EngineViewPlugin) : AxionAdpHandlers.Ta
          */
         @JvmStatic
         fun start(plugin: EngineViewPlugin, context: Context) {
+            // A server still running for an engine that never detached gives way to this one.
+            AxionAdpServer.stop()
             try {
                 AxionAdpHandlers.installAll(AdpTabRegistry(plugin))
                 val key = ByteArray(32).also { SecureRandom().nextBytes(it) }

@@ -106,9 +106,8 @@ public final class BrowserWebClient implements AxionWebView.Client {
 
   @Override
   public final boolean onJsBeforeUnload(String message, AxionWebView.JsResult result) {
-    // Before-unload has no origin argument, so the message fills the second slot and the remaining
-    // strings are empty.
-    AxionTab.launchPrompt(session, ItemKind.BEFORE_UNLOAD, message, "", "", result);
+    // Before-unload has no origin argument, so the URL and default text are empty.
+    AxionTab.launchPrompt(session, ItemKind.BEFORE_UNLOAD, "", message, "", result);
     return true;
   }
 

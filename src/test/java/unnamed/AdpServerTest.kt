@@ -6,7 +6,6 @@
 package unnamed
 
 import android.os.Looper
-import co.veldarix.adp.AxionAdpServer
 import com.belnoro.browser.GravityApplication
 import java.io.DataInputStream
 import java.io.DataOutputStream
@@ -43,7 +42,6 @@ class AdpServerTest {
 
     @Before
     fun start() {
-        AxionAdpServer.stop() // a server another test's engine left running
         controller = Robolectric.buildActivity(EngineHostActivity::class.java).setup()
         plugin = controller.get().flutterEngine.plugins.get(EngineViewPlugin::class.java) as EngineViewPlugin
         val marker = JSONObject(File(controller.get().filesDir, AdpTabRegistry.MARKER).readText())

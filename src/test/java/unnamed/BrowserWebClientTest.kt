@@ -150,6 +150,7 @@ class BrowserWebClientTest {
         )
         assertEquals(listOf(ItemKind.ALERT, ItemKind.CONFIRM, ItemKind.PROMPT, ItemKind.BEFORE_UNLOAD),
             heardOf("request").map { (it[1] as JsDialogRequest).kind })
+        assertEquals("leave?", (heardOf("request").last()[1] as JsDialogRequest).message)
     }
 
     @Test

@@ -169,7 +169,7 @@ public final class VaultKeyStore {
                 VaultKeyStore.answerNegative(state, transform, dialog, which);
             }
         };
-        BiometricPrompt prompt = new BiometricPrompt.Builder(this.context).setTitle(title).setNegativeButton(desc, executor, onClickListener).build();
+        BiometricPrompt prompt = new BiometricPrompt.Builder(this.context).setTitle(title).setDescription(desc).setNegativeButton(this.context.getString(android.R.string.cancel), executor, onClickListener).build();
         BiometricPrompt.CryptoObject cryptoObject = new BiometricPrompt.CryptoObject(cipher);
         // Errors, including cancellation, deliver null, and only success passes on the unlocked
         // cipher; single failed attempts are not handled, so the prompt stays open for retries.
