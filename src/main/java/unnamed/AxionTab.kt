@@ -3,7 +3,8 @@
  * sends its TabEvents through its own TabEventsBridge and creates its AxionWebView lazily in
  * ensureWebView, which hands the new view its BrowserWebClient and every setting the tab already
  * holds (identity, colour, visibility, request report, JavaScript channels, web preferences, colour
- * scheme, user agent).
+ * scheme, user agent). Its JavaScript channels log each call from the page as a console line, which
+ * it hands to Dart as a host bridge call.
  */
 package unnamed
 
@@ -11,6 +12,7 @@ import android.app.Activity
 import co.veldarix.kernel.AxionWebView
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import org.json.JSONArray
 import org.json.JSONObject
 
 typealias TabHostApi = ControllerBase
@@ -57,7 +59,7 @@ class AxionTab(
         pageBackgroundColor?.let { wv.setPageBackgroundColor(it) }
         wv.setVisible(hidden)
         if (requestReport != 0) wv.setRequestReport(requestReport)
-        for ((name, methods) in jsChannels) addJsInterface(wv, name, methods)
+        injectJsChannels()
         applyWebPrefs()
         applyColorScheme(wv)
         if (!mobileUserAgent) applyUserAgent(false)
@@ -66,10 +68,32 @@ class AxionTab(
     /** Defines window[name] in the page, with one function per method name, each posting its call as a console line. */
     fun addJsInterface(wv: AxionWebView, name: String, methods: List<*>): Boolean {
         val functions = methods.filterIsInstance<String>().joinToString(",") { method ->
-            JSONObject.quote(method) + ":function(d){console.debug('engine_view:'+JSON.stringify([" +
+            JSONObject.quote(method) + ":function(d){console.debug('" + CHANNEL_LINE + "'+JSON.stringify([" +
                 JSONObject.quote(name) + "," + JSONObject.quote(method) + ",d]))}"
         }
         wv.evaluateJavascript("window[" + JSONObject.quote(name) + "]={" + functions + "}", null)
+        return true
+    }
+
+    /** Defines every JavaScript channel again in the page that the view now shows. */
+    fun injectJsChannels() {
+        val wv = webView ?: return
+        for ((name, methods) in jsChannels) addJsInterface(wv, name, methods)
+    }
+
+    /**
+     * A console line that a JavaScript channel function logged goes to Dart as a host bridge call
+     * (channel, method, data); it answers whether the line was one.
+     */
+    fun onChannelMessage(message: String): Boolean {
+        if (!message.startsWith(CHANNEL_LINE)) return false
+        val call = runCatching { JSONArray(message.removePrefix(CHANNEL_LINE)) }.getOrNull() ?: return false
+        val channel = call.optString(0)
+        if (channel !in jsChannels) return false
+        val source = object : EventSource {
+            override val id = channel
+        }
+        scope.launch { forwardEvent(source, call.optString(1), call.opt(2)?.toString() ?: "") }
         return true
     }
 
@@ -110,6 +134,9 @@ class AxionTab(
     suspend fun evaluateScriptFast(url: String): String? = webView?.let { getCookiesAwait(it, url) as String? }
 
     companion object {
+        /** How a JavaScript channel function's console line starts. */
+        const val CHANNEL_LINE = "engine_view:"
+
         /** Schemes the web view loads itself; BrowserWebClient blocks or hands on every other. */
         @JvmField val ALLOWED_SCHEMES: Set<String> = setOf("http", "https", "about", "data", "blob")
 

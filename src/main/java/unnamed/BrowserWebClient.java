@@ -105,6 +105,12 @@ public final class BrowserWebClient implements AxionWebView.Client {
   }
 
   @Override
+  public final boolean onConsoleMessage(int level, String message, String sourceId, int lineNumber) {
+    // Lines that the page's JavaScript channels log go to Dart; the others stay in the console.
+    return session.onChannelMessage(message);
+  }
+
+  @Override
   public final boolean onJsBeforeUnload(String message, AxionWebView.JsResult result) {
     // Before-unload has no origin argument, so the URL and default text are empty.
     AxionTab.launchPrompt(session, ItemKind.BEFORE_UNLOAD, "", message, "", result);
@@ -154,6 +160,7 @@ public final class BrowserWebClient implements AxionWebView.Client {
     // requiring a URL match.
     session.lastLoadedUrl = url;
     session.zoomLevel = (double) 1;
+    session.injectJsChannels();
     AxionTab.scheduleReset(session);
     // loadFailed is set by onReceivedError and cleared in onPageStarted, so the bridge call runs
     // only for loads that reported no error.

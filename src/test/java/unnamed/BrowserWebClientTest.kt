@@ -130,6 +130,18 @@ class BrowserWebClientTest {
     }
 
     @Test
+    fun javaScriptChannelCallsReachDart() {
+        dart("onHostBridgeCall", true)
+        assertEquals(listOf(true), tabCall("injectJavaScriptChannel", "Bridge", listOf("post")))
+        // What the injected Bridge.post({a: 1}) logs, as the engine hands the page's console line on.
+        recorder.delegate.addMessageToConsole(0, "engine_view:[\"Bridge\",\"post\",{\"a\":1}]", 1, "https://a.test/")
+        recorder.delegate.addMessageToConsole(0, "engine_view:[\"Other\",\"post\",1]", 1, "https://a.test/")
+        settle { heardOf("onHostBridgeCall").isNotEmpty() }
+        settle()
+        assertEquals(listOf(listOf("Bridge", "post", null, "{\"a\":1}")), heardOf("onHostBridgeCall"))
+    }
+
+    @Test
     fun jsDialogsAreAnsweredFromDart() {
         dart("request") { args ->
             val request = args[1] as JsDialogRequest
