@@ -60,8 +60,8 @@ public final class BrowserWebClient implements AxionWebView.Client {
     long viewId = session.viewId;
     // requireNonNull throws NullPointerException if no file name was guessed, before the map entry
     // or the event is written.
-    InjectedContentRecord req =
-        new InjectedContentRecord(url, userAgent, contentDisposition, mimeType,
+    ContactRecord req =
+        new ContactRecord(url, userAgent, contentDisposition, mimeType,
             contentLength, Objects.requireNonNull(filename));
     // Records which view started a download of this URL, keyed by the URL string, before the event
     // is sent.

@@ -1,5 +1,5 @@
 /*
- * A download a page asks for (also named InjectedContentRecord and DownloadInfo): url, user agent,
+ * A download a page asks for (also named DownloadInfo): url, user agent,
  * content disposition, mime type, content length and file name (TypedValueCodec tag 135). The
  * download is known by its url, its id.
  */

@@ -47,7 +47,7 @@ public class TypedValueCodecTest {
                 new SniffFrame("f1", null, "d1", "https://a.test/", true, "load", 9L),
                 new AccountRecord("r1", "https://a.test/x", 200L, null, "body", true),
                 new MetricRecord("https://a.test/", "A", true, false, true, 0.5),
-                new InjectedContentRecord("https://a.test/f.zip", "UA", "attachment", "application/zip", 42L, "f.zip"),
+                new ContactRecord("https://a.test/f.zip", "UA", "attachment", "application/zip", 42L, "f.zip"),
                 new JsDialogRequest(ItemKind.PROMPT, "https://a.test/", "name?", "bob"),
                 new FlagRecord(true, "alice"),
                 new ConversationRecord("https://a.test/", "GET", 200L, "text/html", 10L, headers, true, false, true,
