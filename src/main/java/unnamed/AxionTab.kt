@@ -2,9 +2,9 @@
  * One tab of the engine_view plug-in. It answers its TabHostApi channels (suffix: its view id),
  * sends its TabEvents through its own TabEventsBridge and creates its AxionWebView lazily in
  * ensureWebView, which hands the new view its BrowserWebClient and every setting the tab already
- * holds (identity, colour, visibility, request report, JavaScript channels, web preferences, colour
- * scheme, user agent). Its JavaScript channels log each call from the page as a console line, which
- * it hands to Dart as a host bridge call.
+ * holds (identity, colour, visibility, request report, web preferences, colour scheme, user agent).
+ * Its JavaScript channels are defined in each page once it has loaded; they log each call from
+ * the page as a console line, which the tab hands to Dart as a host bridge call.
  */
 package unnamed
 
@@ -59,7 +59,6 @@ class AxionTab(
         pageBackgroundColor?.let { wv.setPageBackgroundColor(it) }
         wv.setVisible(hidden)
         if (requestReport != 0) wv.setRequestReport(requestReport)
-        injectJsChannels()
         applyWebPrefs()
         applyColorScheme(wv)
         if (!mobileUserAgent) applyUserAgent(false)
