@@ -2,8 +2,9 @@
  * Stand-in for the engine's native side as jni_zero's generated GEN_JNI exposes it: one static
  * method per native entry point that the *Jni classes call, named <package>_<Class>_<method>
  * ("_" in a Java name escaped as "_1"). The engine is absent, so each answers the neutral value of
- * its type: false, 0, null, or an empty JSON list or object where the caller parses the text as
- * JSON (listExtensions, AxionPluginStorage.getAll); creating a tab's WebContents hands the view a
+ * its type: false, 0, null, empty text where the caller reads the text (previewPlugin), or an
+ * empty JSON list or object where the caller parses the text as JSON (listExtensions,
+ * AxionPluginStorage.getAll); creating a tab's WebContents hands the view a
  * stand-in WebContents. Text and byte[] results come back as Object, which the *Jni classes cast.
  * A parameter whose type is package-private to its caller (AxionTabMemory) is typed Object. A
  * call that takes a callback answers it at once with the neutral value.
@@ -545,7 +546,7 @@ public final class GEN_JNI {
     }
 
     public static Object co_veldarix_plugin_AxionPluginBridge_previewPlugin(String str) {
-        return null;
+        return "";
     }
 
     public static boolean co_veldarix_plugin_AxionPluginBridge_registerContextMenuItem(

@@ -92,7 +92,9 @@ class AxionTab(
         val source = object : EventSource {
             override val id = channel
         }
-        scope.launch { forwardEvent(source, call.optString(1), call.opt(2)?.toString() ?: "") }
+        // The data goes on as its JSON text: a string quoted, anything else (null included) as JSON writes it.
+        val data = call.opt(2).let { if (it is String) JSONObject.quote(it) else (it ?: JSONObject.NULL).toString() }
+        scope.launch { forwardEvent(source, call.optString(1), data) }
         return true
     }
 

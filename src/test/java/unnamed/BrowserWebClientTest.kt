@@ -136,9 +136,11 @@ class BrowserWebClientTest {
         // What the injected Bridge.post({a: 1}) logs, as the engine hands the page's console line on.
         recorder.delegate.addMessageToConsole(0, "engine_view:[\"Bridge\",\"post\",{\"a\":1}]", 1, "https://a.test/")
         recorder.delegate.addMessageToConsole(0, "engine_view:[\"Other\",\"post\",1]", 1, "https://a.test/")
-        settle { heardOf("onHostBridgeCall").isNotEmpty() }
+        recorder.delegate.addMessageToConsole(0, "engine_view:[\"Bridge\",\"post\",\"hi\"]", 1, "https://a.test/")
+        recorder.delegate.addMessageToConsole(0, "engine_view:[\"Bridge\",\"post\",null]", 1, "https://a.test/")
+        settle { heardOf("onHostBridgeCall").size == 3 }
         settle()
-        assertEquals(listOf(listOf("Bridge", "post", null, "{\"a\":1}")), heardOf("onHostBridgeCall"))
+        assertEquals(listOf("{\"a\":1}", "\"hi\"", "null"), heardOf("onHostBridgeCall").map { it[3] })
     }
 
     @Test
@@ -202,6 +204,7 @@ class BrowserWebClientTest {
         upcall("onNewContentsRequested", "https://n.test/", true)
         recorder.delegate.enterFullscreenModeForTab(null, false, false, 0L)
         assertEquals(listOf(null), tabCall("exitFullscreen"))
+        assertTrue("exitFullscreen" in recorder.calls) // the page is asked too
         upcall("onFindResult", 2, 5, true)
         settle { heard.size == 5 }
         val download = heardOf("onDownloadRequested").single()

@@ -44,6 +44,10 @@ public class WebContents {
         mLoading = false;
     }
 
+    /** Asks the page to leave fullscreen; there is no page here. */
+    public void exitFullscreen() {
+    }
+
     public void evaluateJavaScript(String script, JavaScriptCallback callback) {
         if (callback != null) callback.handleJavaScriptResult("null");
     }

@@ -182,7 +182,9 @@ public class AxionWebView extends FrameLayout {
     }
 
     public void exitFullscreen() {
-        if (mDelegate.isFullscreenForTabOrPending()) mDelegate.exitFullscreenModeForTab();
+        if (!mDelegate.isFullscreenForTabOrPending()) return;
+        if (mWebContents != null) mWebContents.exitFullscreen();
+        mDelegate.exitFullscreenModeForTab();
     }
 
     // ---- State, script, cookies and site data ----

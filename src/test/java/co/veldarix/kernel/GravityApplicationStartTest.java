@@ -1,6 +1,6 @@
 /*
- * The application's start: the main process starts the kernel (untrusted host); another process
- * only loads the native library.
+ * The application's start: the main process starts the kernel (untrusted host) with its resource
+ * package; another process only loads the native library.
  */
 package co.veldarix.kernel;
 
@@ -8,6 +8,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.Application;
 
 import com.belnoro.browser.GravityApplication;
@@ -17,6 +18,7 @@ import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -35,6 +37,9 @@ public class GravityApplicationStartTest {
         Application app = RuntimeEnvironment.getApplication();
         assertTrue(AxionKernel.isStarted());
         assertFalse(AxionKernel.isHostTrusted());
+        // The kernel's resource package was loaded: windows get the merged kernel Resources.
+        assertTrue(AxionKernel.wrapContext(Robolectric.buildActivity(Activity.class).get())
+                instanceof AxionKernel.AxionWindowContext);
         TabEngineRecorder natives = TabEngineRecorder.install();
         app.onCreate();
         assertEquals(List.of("setPersistentStorage true"), natives.calls);

@@ -1,6 +1,7 @@
 /*
  * Test helper: the engine boundary of AxionWebView, writing down the settings that a tab and the
- * start push and the answers given to the page (dialogs, permissions, chosen files), keeping the
+ * start push, the answers given to the page (dialogs, permissions, chosen files) and a request to
+ * leave fullscreen that reaches a tab's WebContents, keeping the
  * WebContents delegate (through which a test makes the engine's upcalls) and answering snapshots
  * with a 200x100 bitmap and cookies with "a=1"; everything else goes on to the engine as usual.
  */
@@ -26,6 +27,16 @@ public class TabEngineRecorder extends AxionWebViewJni {
 
     public static void uninstall() {
         AxionWebViewJni.setInstanceForTesting(null);
+    }
+
+    @Override
+    public void createWebContents(AxionWebView view, String profile, String userAgent, boolean incognito) {
+        view.onWebContentsCreated(new WebContents() {
+            @Override
+            public void exitFullscreen() {
+                calls.add("exitFullscreen");
+            }
+        });
     }
 
     @Override

@@ -81,6 +81,13 @@ public class ConsentManagerTest {
         ConsentManager.requestLoad(activity, "p1", results::add);
         assertEquals(List.of("load(p1)"), calls);
         assertEquals(List.of(0, 0), results);
+
+        // The same flow through the engine itself.
+        AxionPluginBridgeJni.setInstanceForTesting(null);
+        ConsentManager.requestLoad(activity, "p4", results::add);
+        clickLatestDialog(DialogInterface.BUTTON_POSITIVE);
+        assertEquals(List.of(0, 0, 0), results);
+        assertEquals(29, ConsentManager.getLeaseDaysRemaining(activity, "p4"));
     }
 
     @Test
