@@ -290,7 +290,12 @@ public final class AxionKernel {
         sAsyncStarting = true;
         Context app = context.getApplicationContext();
         synchronized (sLock) {
-            prepareStartup(app);
+            try {
+                prepareStartup(app);
+            } catch (RuntimeException | Error e) {
+                sAsyncStarting = false;
+                throw e;
+            }
         }
         org.chromium.content_public.browser.BrowserStartupController
                 .getInstance()
