@@ -1,6 +1,6 @@
 /*
  * Stand-in for Chromium's NavigationHandle: one navigation as observers see it. Nothing is fetched,
- * so no navigation ends on an error page.
+ * so every navigation commits and none ends on an error page.
  */
 package org.chromium.content_public.browser;
 
@@ -15,6 +15,10 @@ public class NavigationHandle {
 
     public GURL getUrl() {
         return mUrl;
+    }
+
+    public boolean hasCommitted() {
+        return true;
     }
 
     public boolean isErrorPage() {

@@ -102,10 +102,11 @@ public class AxionWebView extends FrameLayout {
             if (client == null) return;
             String url = navigation.getUrl().getSpec();
             if (navigation.isErrorPage()) client.onReceivedError(url, navigation.getNetErrorCode());
-            client.onUrlChanged(url);
+            boolean committed = navigation.hasCommitted();
+            if (committed) client.onUrlChanged(url);
             client.onNavigationStateChanged();
             client.onLoadProgressChanged(100);
-            client.onPageFinished(url);
+            if (committed) client.onPageFinished(url);
         }
 
         @Override
