@@ -52,10 +52,11 @@ public final class DevToolsBackend {
         }
         if (listener == null) throw new IllegalArgumentException("listener required");
         if (sInstance != null) throw new IllegalStateException("already attached");
-        sInstance = new DevToolsBackend(listener);
+        DevToolsBackend backend = new DevToolsBackend(listener);
         // Native init receives this instance so native code can call onNativeMessage on it.
-        DevToolsBackendJni.get().init(sInstance);
-        sInstance.mAttached = true;
+        DevToolsBackendJni.get().init(backend);
+        backend.mAttached = true;
+        sInstance = backend;
         return sInstance;
     }
 
