@@ -255,7 +255,7 @@ public final class AxionProxyBridge {
             }
         }
         return AxionProxyBridgeJni.get().setPacScriptForExtensionOnWebContents(
-                wc, extensionId, pacScript == null ? "" : pacScript, sb.toString());
+                wc, extensionId == null ? "" : extensionId, pacScript == null ? "" : pacScript, sb.toString());
     }
 
     /**
@@ -279,7 +279,8 @@ public final class AxionProxyBridge {
             }
         }
         return AxionProxyBridgeJni.get().setPacScriptForExtensionWithMandatoryOnWebContents(
-                wc, extensionId, pacScript == null ? "" : pacScript, sb.toString(), mandatory);
+                wc, extensionId == null ? "" : extensionId, pacScript == null ? "" : pacScript, sb.toString(),
+                mandatory);
     }
 
     /** 切换 kill-switch。 */
