@@ -474,11 +474,11 @@ public final class BrowserWebClient implements AxionWebView.Client {
     Locale locale = Locale.ROOT;
     String scheme = schemeStr.toLowerCase(locale);
     // Allowed schemes return false and are left to the web view. Any other scheme on a navigation
-    // that is not a redirect is blocked without launching anything.
+    // without a user gesture is blocked without launching anything.
     if (AxionTab.ALLOWED_SCHEMES.contains(scheme)) {
       return false;
     }
-    if (!isRedirect) {
+    if (!hasGesture) {
       return true;
     }
     EngineViewPlugin engine = session.plugin;

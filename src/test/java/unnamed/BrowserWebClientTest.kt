@@ -250,7 +250,8 @@ class BrowserWebClientTest {
 
     @Test
     fun schemesThatAreNotAllowedAreBlockedOrHandedOn() {
-        fun navigate(url: String, redirect: Boolean) = upcall("shouldOverrideUrlLoading", url, true, true, redirect) as Boolean
+        // A user's tap is no redirect; a redirect that the page makes on its own has no gesture.
+        fun navigate(url: String, gesture: Boolean) = upcall("shouldOverrideUrlLoading", url, true, gesture, !gesture) as Boolean
         assertFalse(navigate("https://b.test/", false))
         assertTrue(navigate("market://details?id=x", false))
         assertNull(shadowOf(activity).nextStartedActivity)
