@@ -103,14 +103,19 @@ public class ByteOrderedDataInputStream extends InputStream implements DataInput
 
     @Override
     public final int read() throws IOException {
-        ++this.position;
-        return this.dataInput.read();
+        int b = this.dataInput.read();
+        if (b >= 0) {
+            ++this.position;
+        }
+        return b;
     }
 
     @Override
     public final int read(byte[] b, int off, int len) throws IOException {
         int bytesRead = this.dataInput.read(b, off, len);
-        this.position += bytesRead;
+        if (bytesRead > 0) {
+            this.position += bytesRead;
+        }
         return bytesRead;
     }
 

@@ -35,6 +35,12 @@ public class ByteOrderedDataInputStreamTest {
         in.skipFully(6);
         assertThrows(EOFException.class, in::readInt);
         assertThrows(EOFException.class, () -> new ByteOrderedDataInputStream(BYTES).skipFully(9));
+        // At the end nothing is read, so the count of consumed bytes stays.
+        in = new ByteOrderedDataInputStream(BYTES);
+        in.skipFully(8);
+        assertEquals(-1, in.read(new byte[2], 0, 2));
+        assertEquals(-1, in.read());
+        assertEquals(8, in.position);
 
         ByteOrderedDataInputStream unordered = new ByteOrderedDataInputStream(BYTES);
         unordered.byteOrder = null;
