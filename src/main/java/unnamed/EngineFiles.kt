@@ -45,6 +45,7 @@ private fun unzip(dir: File, bytes: ByteArray) {
         while (true) {
             val entry = zip.nextEntry ?: break
             val target = File(dir, entry.name)
+            if (!target.canonicalPath.startsWith(dir.canonicalPath + File.separator)) continue
             if (entry.isDirectory) {
                 target.mkdirs()
             } else {
