@@ -29,11 +29,11 @@ class AxionTab(
     @JvmField val bridge = TabEventsBridge(messenger, channelSuffix)
     @JvmField var webView: AxionWebView? = null
     /** The visible flag of the tab's view. */
-    @JvmField var hidden = false
+    @JvmField var visible = false
     @JvmField var pageBackgroundColor: Int? = null
     @JvmField var pendingIdentity: String? = null
     /** Load progress: 0.1 when a load starts, 1 when it is done. */
-    @JvmField var zoomLevel = 0.0
+    @JvmField var loadProgress = 0.0
     @JvmField var lastLoadedUrl: String? = null
     @JvmField var loadFailed = false
     /** The latest site-icon request and its sequence number. */
@@ -57,7 +57,7 @@ class AxionTab(
         wv.setPersistent(!incognito)
         wv.setPendingIdentity(pendingIdentity)
         pageBackgroundColor?.let { wv.setPageBackgroundColor(it) }
-        wv.setVisible(hidden)
+        wv.setVisible(visible)
         if (requestReport != 0) wv.setRequestReport(requestReport)
         applyWebPrefs()
         applyColorScheme(wv)

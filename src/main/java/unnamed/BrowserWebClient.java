@@ -2,7 +2,7 @@
  * Bridges one tab's web view callbacks to the engine plugin and the tab's coroutine scope. Each
  * callback reads the tab's plugin and viewId, then does one of three things: sends an event tagged
  * with that viewId, launches a coroutine on the tab's scope, or updates tab fields and calls
- * AxionTab.scheduleReset. The fields loadFailed, zoomLevel and lastLoadedUrl are shared across
+ * AxionTab.scheduleReset. The fields loadFailed, loadProgress and lastLoadedUrl are shared across
  * callbacks: onPageStarted resets them, progress and error callbacks update them, and
  * onPageFinished and onReceivedIconBitmap read them. Requests to one reserved host are answered
  * from files in app storage. Navigations to schemes that are not allowed are either blocked or
@@ -133,9 +133,9 @@ public final class BrowserWebClient implements AxionWebView.Client {
 
   @Override
   public final void onLoadProgressChanged(int progress) {
-    // zoomLevel holds load progress as a fraction, e.g. progress 50 gives 0.5;
+    // loadProgress holds the progress as a fraction, e.g. progress 50 gives 0.5;
     // onReceivedIconBitmap treats values below 1 as a load still running.
-    session.zoomLevel = (double) progress / 100.0;
+    session.loadProgress = (double) progress / 100.0;
     AxionTab.scheduleReset(session);
   }
 
@@ -156,10 +156,10 @@ public final class BrowserWebClient implements AxionWebView.Client {
 
   @Override
   public final void onPageFinished(String url) {
-    // lastLoadedUrl and a zoomLevel of 1 mark the load as complete, so onReceivedIconBitmap stops
+    // lastLoadedUrl and a loadProgress of 1 mark the load as complete, so onReceivedIconBitmap stops
     // requiring a URL match.
     session.lastLoadedUrl = url;
-    session.zoomLevel = (double) 1;
+    session.loadProgress = (double) 1;
     session.injectJsChannels();
     AxionTab.scheduleReset(session);
     // loadFailed is set by onReceivedError and cleared in onPageStarted, so the bridge call runs
@@ -175,7 +175,7 @@ public final class BrowserWebClient implements AxionWebView.Client {
   public final void onPageStarted(String url) {
     AxionWebView wv = session.webView;
     if (wv != null) {
-      wv.setVisible(session.hidden);
+      wv.setVisible(session.visible);
     }
     session.applyWebPrefs();
     AxionWebView wv2 = session.webView;
@@ -185,7 +185,7 @@ public final class BrowserWebClient implements AxionWebView.Client {
     // Each new load clears the error flag and starts progress at 0.1, below the complete value 1,
     // before any onLoadProgressChanged arrives.
     session.loadFailed = false;
-    session.zoomLevel = 0.1;
+    session.loadProgress = 0.1;
     AxionTab.scheduleReset(session);
   }
 
@@ -231,7 +231,7 @@ public final class BrowserWebClient implements AxionWebView.Client {
     if (pageUrl.length() == 0)
       return;
     String expectedPageUrl = session.lastLoadedUrl;
-    double z = session.zoomLevel;
+    double z = session.loadProgress;
     // While a load is still in progress, ignore icons that belong to another page.
     if (z < (double) 1 && expectedPageUrl != null && !JobKey.normalize(pageUrl).equals(JobKey.normalize(expectedPageUrl))) {
       return;

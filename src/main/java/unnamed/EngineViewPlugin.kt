@@ -161,7 +161,7 @@ class EngineViewPlugin : ig, n1, DefaultsContract {
                 FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT),
             )
         }
-        j.hidden = visible
+        j.visible = visible
         j.webView?.setVisible(visible)
     }
 
@@ -196,7 +196,7 @@ class EngineViewPlugin : ig, n1, DefaultsContract {
         }
         views[viewId] = j
         // 新建 tab 先隐藏，激活时再显示
-        j.hidden = false
+        j.visible = false
         j.webView?.setVisible(false)
         // Null or blank URLs leave the new tab with nothing loaded.
         if (url != null && url.isNotBlank()) {

@@ -460,7 +460,7 @@ public final class MediaCallHandler implements CallHandler {
                             }
                             // The flag and the web view's visibility are set here for the tab that
                             // loses the active slot, before the new one is attached.
-                            tab.hidden = false;
+                            tab.visible = false;
                             AxionWebView webView2 = tab.webView;
                             if (webView2 != null) {
                                 webView2.setVisible(false);
@@ -505,7 +505,7 @@ public final class MediaCallHandler implements CallHandler {
                     // replies success.
                     if (activeId != null && (tab2 = (AxionTab) engineViewPlugin.views.get(activeId.longValue())) != null) {
                         // Only the active tab follows the new visibility.
-                        tab2.hidden = booleanValue;
+                        tab2.visible = booleanValue;
                         AxionWebView webView = tab2.webView;
                         if (webView != null) {
                             webView.setVisible(booleanValue);

@@ -11,7 +11,7 @@ package unnamed
 internal suspend fun AxionTab.notifyTabState() {
     // Without a web view no state is sent at all.
     val web = webView ?: return
-    val state = MetricRecord(web.url ?: "", web.title ?: "", web.canGoBack(), web. canGoForward(), web.isLoading(), zoomLevel)
+    val state = MetricRecord(web.url ?: "", web.title ?: "", web.canGoBack(), web. canGoForward(), web.isLoading(), loadProgress)
     runCatching {
         bridge.notifyStateChanged(state)
     }

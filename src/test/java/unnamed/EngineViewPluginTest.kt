@@ -81,13 +81,13 @@ class EngineViewPluginTest {
         assertEquals(listOf(2L), defaults("createTab", null, true))
         val first = plugin.views[1L]!!
         assertEquals("https://a.test/", first.webView!!.url)
-        assertFalse(first.hidden)
+        assertFalse(first.visible)
 
         assertEquals(listOf(null), defaults("activateTab", 1L))
-        assertTrue(first.hidden)
+        assertTrue(first.visible)
         assertEquals(plugin.container, first.webView!!.parent)
         assertEquals(listOf(null), defaults("setVisible", false))
-        assertFalse(first.hidden)
+        assertFalse(first.visible)
         assertEquals(listOf(null), defaults("setBackgroundColor", 0xFF112233L))
         assertEquals(0xFF112233L.toInt(), plugin.views[2L]!!.pageBackgroundColor)
 
