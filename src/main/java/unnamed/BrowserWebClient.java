@@ -60,8 +60,8 @@ public final class BrowserWebClient implements AxionWebView.Client {
     long viewId = session.viewId;
     // requireNonNull throws NullPointerException if no file name was guessed, before the map entry
     // or the event is written.
-    ContactRecord req =
-        new ContactRecord(url, userAgent, contentDisposition, mimeType,
+    DownloadInfo req =
+        new DownloadInfo(url, userAgent, contentDisposition, mimeType,
             contentLength, Objects.requireNonNull(filename));
     // Records which view started a download of this URL, keyed by the URL string, before the event
     // is sent.
@@ -301,7 +301,7 @@ public final class BrowserWebClient implements AxionWebView.Client {
     // Headers default to an empty map and the error flag is true only for a non-empty error
     // string. navigationId is kept only for main-frame requests. A report with a null url or
     // method throws here.
-    ConversationRecord conv = new ConversationRecord(
+    TabMessage conv = new TabMessage(
         Objects.requireNonNull(request.url),
         Objects.requireNonNull(request.method),
         request.statusCode,
@@ -342,14 +342,14 @@ public final class BrowserWebClient implements AxionWebView.Client {
     long viewId = session.viewId;
     // requestId, url and text must be non-null, or NullPointerException is thrown before any event
     // is sent.
-    AccountRecord sb = new AccountRecord(
+    TabUpdate update = new TabUpdate(
         Objects.requireNonNull(sniff.requestId),
         Objects.requireNonNull(sniff.url),
         sniff.statusCode,
         sniff.mimeType,
         Objects.requireNonNull(sniff.text),
         sniff.truncated);
-    engine.sendEvent(new ModeContinuation(viewId, sb, null, 2));
+    engine.sendEvent(new ModeContinuation(viewId, update, null, 2));
   }
 
   @Override

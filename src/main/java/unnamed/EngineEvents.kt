@@ -20,12 +20,12 @@ class EngineEvents(private val messenger: BinaryMessenger) {
     /** Runs the event against this bridge; its failures are dropped. */
     suspend fun send(event: EngineEvent) = coroutineScope { BridgeCallSuspendLambda(event, this@EngineEvents, 1)(this) }
 
-    suspend fun request(viewId: Long, request: HostRequest): HostReply? = call("request", viewId, request) as HostReply?
+    suspend fun request(viewId: Long, request: JsDialogRequest): HostReply? = call("request", viewId, request) as HostReply?
 
     suspend fun onPermissionRequest(viewId: Long, origin: String, kind: PermissionKind): Boolean? =
         call("onPermissionRequest", viewId, origin, kind) as Boolean?
 
-    suspend fun onDownloadRequested(viewId: Long, record: ContactRecord) { call("onDownloadRequested", viewId, record) }
+    suspend fun onDownloadRequested(viewId: Long, record: DownloadInfo) { call("onDownloadRequested", viewId, record) }
 
     suspend fun onTabMessage(viewId: Long, message: TabMessage) { call("onTabMessage", viewId, message) }
 

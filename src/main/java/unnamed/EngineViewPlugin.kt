@@ -247,7 +247,7 @@ class EngineViewPlugin : ig, n1, DefaultsContract {
         return capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
     }
 
-    suspend fun invokeOnView(viewId: Long, request: HostRequest): HostReply? =
+    suspend fun invokeOnView(viewId: Long, request: JsDialogRequest): HostReply? =
         runCatching { bridge?.request(viewId, request) }.getOrNull()
 
     suspend fun requestPermission(viewId: Long, origin: String, kind: PermissionKind): Boolean {

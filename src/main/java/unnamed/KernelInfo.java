@@ -5,8 +5,8 @@
 package unnamed;
 
 public final class KernelInfo {
-    public final String firstText;
-    public final String secondText;
+    public final String name;
+    public final String version;
     public final boolean firstFlag;
     public final boolean secondFlag;
     public final boolean thirdFlag;
@@ -17,11 +17,11 @@ public final class KernelInfo {
     public final boolean eighthFlag;
     public final Long number;
 
-    public KernelInfo(String firstText, String secondText, boolean firstFlag, boolean secondFlag, boolean thirdFlag,
+    public KernelInfo(String name, String version, boolean firstFlag, boolean secondFlag, boolean thirdFlag,
             boolean fourthFlag, boolean fifthFlag, boolean sixthFlag, boolean seventhFlag, boolean eighthFlag,
             Long number) {
-        this.firstText = firstText;
-        this.secondText = secondText;
+        this.name = name;
+        this.version = version;
         this.firstFlag = firstFlag;
         this.secondFlag = secondFlag;
         this.thirdFlag = thirdFlag;

@@ -640,14 +640,14 @@ public final class MediaCallHandler implements CallHandler {
                 BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RangeJob(host, longValue, longValue2, result));
                 return;
             }
-            // Starts a CallWithReply job with a ContactRecord and a flag; the job is given the
+            // Starts a CallWithReply job with a DownloadInfo and a flag; the job is given the
             // result sink.
             case 17: {
                 args.getClass();
                 List list = (List) args;
                 Object recordArg = list.get(0);
                 recordArg.getClass();
-                ContactRecord contactRecord = (ContactRecord) recordArg;
+                DownloadInfo contactRecord = (DownloadInfo) recordArg;
                 Object flagArg = list.get(1);
                 flagArg.getClass();
                 boolean booleanValue = (Boolean) flagArg;
@@ -662,7 +662,7 @@ public final class MediaCallHandler implements CallHandler {
                 args.getClass();
                 Object recordArg = ((List) args).get(0);
                 recordArg.getClass();
-                ContactRecord contactRecord = (ContactRecord) recordArg;
+                DownloadInfo contactRecord = (DownloadInfo) recordArg;
 
                 try {
                     EngineViewPlugin engineViewPlugin = (EngineViewPlugin) host;

@@ -72,7 +72,7 @@ class RangeJob(
 /** Hands a download to DownloadManager; the reply says whether it was enqueued. */
 class CallWithReply(
     private val host: DefaultsContract,
-    private val record: ContactRecord,
+    private val record: DownloadInfo,
     private val wifiOnly: Boolean,
     private val reply: PrizeFoldDetector,
 ) : suspend (CoroutineScope) -> Unit {

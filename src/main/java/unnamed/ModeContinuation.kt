@@ -6,7 +6,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 
-internal suspend fun EngineEvents.modeDownload(delayMillis: Long, record: ContactRecord) {
+internal suspend fun EngineEvents.modeDownload(delayMillis: Long, record: DownloadInfo) {
   onDownloadRequested(delayMillis, record)
 }
 
@@ -29,7 +29,7 @@ class ModeContinuation(
     private val mode: Int,
 ) : EngineEvent {
   override suspend fun invoke(events: EngineEvents) = when (mode) {
-    0 -> events.modeDownload(viewId, record as ContactRecord)
+    0 -> events.modeDownload(viewId, record as DownloadInfo)
     1 -> events.modeMessage(viewId, record as TabMessage)
     else -> events.modeUpdate(viewId, record as TabUpdate)
   }

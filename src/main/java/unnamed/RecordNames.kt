@@ -5,9 +5,3 @@ package unnamed
 
 typealias PermissionKind = ItemState
 typealias ProxyRequestType = ItemState
-typealias TabUpdate = AccountRecord
-typealias StateChange = MetricRecord
-typealias DownloadInfo = ContactRecord
-typealias HostRequest = JsDialogRequest
-typealias HostReply = FlagRecord
-typealias TabMessage = ConversationRecord

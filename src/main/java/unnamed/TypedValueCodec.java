@@ -203,7 +203,7 @@ public final class TypedValueCodec extends StandardCodec {
                         Object element5 = list.get(5);
                         element5.getClass();
                         boolean flag = ((Boolean) element5).booleanValue();
-                        return new AccountRecord(firstText, secondText, number, thirdText, fourthText, flag);
+                        return new TabUpdate(firstText, secondText, number, thirdText, fourthText, flag);
                     }
                     if (b == -122) {
                         Object decoded = readValue(buffer);
@@ -236,7 +236,7 @@ public final class TypedValueCodec extends StandardCodec {
                         // The last field must be a Double. Whole numbers encoded as Long would
                         // fail this cast instead of being widened.
                         double value = ((Double) element5).doubleValue();
-                        return new MetricRecord(firstText, secondText, firstFlag, secondFlag, thirdFlag, value);
+                        return new StateChange(firstText, secondText, firstFlag, secondFlag, thirdFlag, value);
                     }
                     if (b == -121) {
                         Object decoded = readValue(buffer);
@@ -269,7 +269,7 @@ public final class TypedValueCodec extends StandardCodec {
                         Object element5 = list.get(5);
                         element5.getClass();
                         String fifthText = (String) element5;
-                        return new ContactRecord(firstText, secondText, thirdText, fourthText, number, fifthText);
+                        return new DownloadInfo(firstText, secondText, thirdText, fourthText, number, fifthText);
                     }
                     if (b == -120) {
                         Object decoded = readValue(buffer);
@@ -313,12 +313,12 @@ public final class TypedValueCodec extends StandardCodec {
                         Object element0 = list.get(0);
                         element0.getClass();
                         // The flag comes first and the text second, the same order encode writes
-                        // FlagRecord in; both are required.
+                        // HostReply in; both are required.
                         boolean flag = ((Boolean) element0).booleanValue();
                         Object element1 = list.get(1);
                         element1.getClass();
                         String text = (String) element1;
-                        return new FlagRecord(flag, text);
+                        return new HostReply(flag, text);
                     }
                     if (b == -118) {
                         Object decoded = readValue(buffer);
@@ -362,7 +362,7 @@ public final class TypedValueCodec extends StandardCodec {
                         // Eighteen positions in all, so the list needs at least 18 entries. The
                         // trailing nine are cast and passed boxed without null checks, in the
                         // order encode lists them.
-                        return new ConversationRecord(firstText, secondText, firstNumber, thirdText, secondNumber, map, firstFlag, secondFlag, thirdFlag, (String) list.get(9), (String) list.get(10), (String) list.get(11), (String) list.get(12), (String) list.get(13), (Boolean) list.get(14), (Boolean) list.get(15), (Long) list.get(16), (Long) list.get(17));
+                        return new TabMessage(firstText, secondText, firstNumber, thirdText, secondNumber, map, firstFlag, secondFlag, thirdFlag, (String) list.get(9), (String) list.get(10), (String) list.get(11), (String) list.get(12), (String) list.get(13), (Boolean) list.get(14), (Boolean) list.get(15), (Long) list.get(16), (Long) list.get(17));
                     }
                     // A tag this table does not own is decoded by the standard codec.
                     return super.decode(b, buffer);
@@ -622,29 +622,29 @@ public final class TypedValueCodec extends StandardCodec {
                     KernelInfo kernelInfo = (KernelInfo) obj;
                     // Eleven entries, at positions 0 to 10 in the order the -125 branch of decode
                     // reads them: two texts, eight flags, then the number.
-                    encode(messageStream, CollectionsKt.listOf(new Object[]{kernelInfo.firstText, kernelInfo.secondText, kernelInfo.firstFlag, kernelInfo.secondFlag, kernelInfo.thirdFlag, kernelInfo.fourthFlag, kernelInfo.fifthFlag, kernelInfo.sixthFlag, kernelInfo.seventhFlag, kernelInfo.eighthFlag, kernelInfo.number}));
+                    encode(messageStream, CollectionsKt.listOf(new Object[]{kernelInfo.name, kernelInfo.version, kernelInfo.firstFlag, kernelInfo.secondFlag, kernelInfo.thirdFlag, kernelInfo.fourthFlag, kernelInfo.fifthFlag, kernelInfo.sixthFlag, kernelInfo.seventhFlag, kernelInfo.eighthFlag, kernelInfo.number}));
                     return;
                 } else if (obj instanceof SniffFrame) {
                     messageStream.write(132);
                     SniffFrame sniffFrame = (SniffFrame) obj;
                     encode(messageStream, CollectionsKt.listOf(new Object[]{sniffFrame.frameId, sniffFrame.parentFrameId, sniffFrame.documentId, sniffFrame.url, sniffFrame.isTopFrame, sniffFrame.event, sniffFrame.navigationId}));
                     return;
-                } else if (obj instanceof AccountRecord) {
+                } else if (obj instanceof TabUpdate) {
                     messageStream.write(133);
-                    AccountRecord accountRecord = (AccountRecord) obj;
+                    TabUpdate tabUpdate = (TabUpdate) obj;
                     // The order is text, text, number, text, text, flag; decode relies on the
                     // optional third text staying at position 3.
-                    encode(messageStream, CollectionsKt.listOf(new Object[]{accountRecord.firstText, accountRecord.secondText, accountRecord.number, accountRecord.thirdText, accountRecord.fourthText, accountRecord.flag}));
+                    encode(messageStream, CollectionsKt.listOf(new Object[]{tabUpdate.requestId, tabUpdate.url, tabUpdate.statusCode, tabUpdate.mimeType, tabUpdate.text, tabUpdate.truncated}));
                     return;
-                } else if (obj instanceof MetricRecord) {
+                } else if (obj instanceof StateChange) {
                     messageStream.write(134);
-                    MetricRecord metricRecord = (MetricRecord) obj;
-                    encode(messageStream, CollectionsKt.listOf(new Object[]{metricRecord.firstText, metricRecord.secondText, metricRecord.firstFlag, metricRecord.secondFlag, metricRecord.thirdFlag, metricRecord.value}));
+                    StateChange stateChange = (StateChange) obj;
+                    encode(messageStream, CollectionsKt.listOf(new Object[]{stateChange.url, stateChange.title, stateChange.canGoBack, stateChange.canGoForward, stateChange.isLoading, stateChange.loadProgress}));
                     return;
-                } else if (obj instanceof ContactRecord) {
+                } else if (obj instanceof DownloadInfo) {
                     messageStream.write(135);
-                    ContactRecord contactRecord = (ContactRecord) obj;
-                    encode(messageStream, CollectionsKt.listOf(new Object[]{contactRecord.firstText, contactRecord.secondText, contactRecord.thirdText, contactRecord.fourthText, contactRecord.number, contactRecord.fifthText}));
+                    DownloadInfo downloadInfo = (DownloadInfo) obj;
+                    encode(messageStream, CollectionsKt.listOf(new Object[]{downloadInfo.url, downloadInfo.userAgent, downloadInfo.contentDisposition, downloadInfo.mimeType, downloadInfo.contentLength, downloadInfo.fileName}));
                     return;
                 } else if (obj instanceof JsDialogRequest) {
                     messageStream.write(136);
@@ -653,37 +653,37 @@ public final class TypedValueCodec extends StandardCodec {
                     // -120 branch can cast position 0 straight to ItemKind.
                     encode(messageStream, CollectionsKt.listOf(new Object[]{jsDialogRequest.kind, jsDialogRequest.url, jsDialogRequest.message, jsDialogRequest.defaultText}));
                     return;
-                } else if (obj instanceof FlagRecord) {
+                } else if (obj instanceof HostReply) {
                     messageStream.write(137);
-                    FlagRecord flagRecord = (FlagRecord) obj;
-                    encode(messageStream, CollectionsKt.listOf(new Object[]{flagRecord.flag, flagRecord.text}));
+                    HostReply hostReply = (HostReply) obj;
+                    encode(messageStream, CollectionsKt.listOf(new Object[]{hostReply.confirmed, hostReply.value}));
                     return;
-                } else if (obj instanceof ConversationRecord) {
+                } else if (obj instanceof TabMessage) {
                     messageStream.write(138);
-                    ConversationRecord conversationRecord = (ConversationRecord) obj;
+                    TabMessage tabMessage = (TabMessage) obj;
                     // The fields are copied to locals in list order. decode depends only on the
                     // order of the 18 entries, not on these names.
-                    String firstText = conversationRecord.firstText;
-                    String secondText = conversationRecord.secondText;
-                    Long firstNumber = conversationRecord.firstNumber;
-                    String thirdText = conversationRecord.thirdText;
-                    Long secondNumber = conversationRecord.secondNumber;
-                    Map map = conversationRecord.map;
-                    Boolean firstFlag = conversationRecord.firstFlag;
-                    Boolean secondFlag = conversationRecord.secondFlag;
-                    Boolean thirdFlag = conversationRecord.thirdFlag;
-                    String fourthText = conversationRecord.fourthText;
-                    String fifthText = conversationRecord.fifthText;
-                    String sixthText = conversationRecord.sixthText;
-                    String seventhText = conversationRecord.seventhText;
-                    String eighthText = conversationRecord.eighthText;
-                    Boolean fourthFlag = conversationRecord.fourthFlag;
-                    Boolean fifthFlag = conversationRecord.fifthFlag;
-                    Long thirdNumber = conversationRecord.thirdNumber;
-                    Long fourthNumber = conversationRecord.fourthNumber;
+                    String url = tabMessage.url;
+                    String method = tabMessage.method;
+                    Long statusCode = tabMessage.statusCode;
+                    String mimeType = tabMessage.mimeType;
+                    Long contentLength = tabMessage.contentLength;
+                    Map requestHeaders = tabMessage.requestHeaders;
+                    Boolean isMainFrame = tabMessage.isMainFrame;
+                    Boolean hasError = tabMessage.hasError;
+                    Boolean isProtectedMedia = tabMessage.isProtectedMedia;
+                    String resourceType = tabMessage.resourceType;
+                    String requestId = tabMessage.requestId;
+                    String initiator = tabMessage.initiator;
+                    String frameId = tabMessage.frameId;
+                    String documentId = tabMessage.documentId;
+                    Boolean isTopFrame = tabMessage.isTopFrame;
+                    Boolean fromServiceWorker = tabMessage.fromServiceWorker;
+                    Long totalLength = tabMessage.totalLength;
+                    Long navigationId = tabMessage.navigationId;
                     // List order: texts and numbers at 0 to 4, the map at 5, flags at 6 to 8,
                     // texts at 9 to 13, flags at 14 and 15, and numbers at 16 and 17.
-                    encode(messageStream, CollectionsKt.listOf(new Object[]{firstText, secondText, firstNumber, thirdText, secondNumber, map, firstFlag, secondFlag, thirdFlag, fourthText, fifthText, sixthText, seventhText, eighthText, fourthFlag, fifthFlag, thirdNumber, fourthNumber}));
+                    encode(messageStream, CollectionsKt.listOf(new Object[]{url, method, statusCode, mimeType, contentLength, requestHeaders, isMainFrame, hasError, isProtectedMedia, resourceType, requestId, initiator, frameId, documentId, isTopFrame, fromServiceWorker, totalLength, navigationId}));
                     return;
                 } else {
                     // Anything outside kind 0's table, including the boxed Long from the enum

@@ -1,6 +1,6 @@
 /*
  * Pushes tab state and small forwarding calls to host-side receivers. notifyTabState snapshots the
- * tab's web view into a MetricRecord, with a null url or title becoming empty strings, and sends
+ * tab's web view into a StateChange, with a null url or title becoming empty strings, and sends
  * it while swallowing errors. The other functions pass values straight on.
  */
 package unnamed
@@ -11,7 +11,7 @@ package unnamed
 internal suspend fun AxionTab.notifyTabState() {
     // Without a web view no state is sent at all.
     val web = webView ?: return
-    val state = MetricRecord(web.url ?: "", web.title ?: "", web.canGoBack(), web. canGoForward(), web.isLoading(), loadProgress)
+    val state = StateChange(web.url ?: "", web.title ?: "", web.canGoBack(), web. canGoForward(), web.isLoading(), loadProgress)
     runCatching {
         bridge.notifyStateChanged(state)
     }

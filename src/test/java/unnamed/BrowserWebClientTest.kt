@@ -91,10 +91,10 @@ class BrowserWebClientTest {
         assertEquals(listOf(null), tabCall("loadUrl", "https://b.test/"))
         settle { heardOf("onPageLoaded").isNotEmpty() }
         assertEquals(listOf(listOf("https://b.test/")), heardOf("onPageLoaded"))
-        val state = heardOf("onStateChanged").last()[0] as MetricRecord
-        assertEquals("https://b.test/", state.firstText)
-        assertTrue(state.firstFlag) // can go back to a.test
-        assertEquals(1.0, state.value, 0.0)
+        val state = heardOf("onStateChanged").last()[0] as StateChange
+        assertEquals("https://b.test/", state.url)
+        assertTrue(state.canGoBack) // can go back to a.test
+        assertEquals(1.0, state.loadProgress, 0.0)
     }
 
     @Test
@@ -148,9 +148,9 @@ class BrowserWebClientTest {
         dart("request") { args ->
             val request = args[1] as JsDialogRequest
             when (request.kind) {
-                ItemKind.PROMPT -> FlagRecord(true, request.defaultText + "!")
-                ItemKind.CONFIRM -> FlagRecord(false, "")
-                else -> FlagRecord(true, "")
+                ItemKind.PROMPT -> HostReply(true, request.defaultText + "!")
+                ItemKind.CONFIRM -> HostReply(false, "")
+                else -> HostReply(true, "")
             }
         }
         upcall("onJsDialog", 7, 0, "https://a.test", "hi", "", false)
@@ -209,7 +209,7 @@ class BrowserWebClientTest {
         settle { heard.size == 5 }
         val download = heardOf("onDownloadRequested").single()
         assertEquals(1L, download[0])
-        assertEquals("f.zip", (download[1] as ContactRecord).fileName)
+        assertEquals("f.zip", (download[1] as DownloadInfo).fileName)
         assertEquals(1L, plugin.downloadViewIds["https://a.test/f.zip"])
         assertEquals(listOf(listOf(1L, "https://n.test/")), heardOf("onNewTabRequested"))
         assertEquals(listOf(listOf(1L, true), listOf(1L, false)), heardOf("onFullscreenChanged"))
@@ -228,10 +228,10 @@ class BrowserWebClientTest {
         report("https://a.test/v.mp4", "media", false)
         upcall("onSniffBody", "s1", 0L, "https://a.test/v.json", 200, "application/json", "", "", "", "", "{}", false, 0L, 0L, false, 0L)
         settle { heard.size == 2 }
-        val message = heardOf("onTabMessage").single()[1] as ConversationRecord
-        assertEquals("https://a.test/v.mp4" to mapOf("Range" to "bytes=0-"), message.firstText to message.map)
-        val update = heardOf("onTabUpdate").single()[1] as AccountRecord
-        assertEquals(listOf("s1", "https://a.test/v.json", "{}"), listOf(update.firstText, update.secondText, update.fourthText))
+        val message = heardOf("onTabMessage").single()[1] as TabMessage
+        assertEquals("https://a.test/v.mp4" to mapOf("Range" to "bytes=0-"), message.url to message.requestHeaders)
+        val update = heardOf("onTabUpdate").single()[1] as TabUpdate
+        assertEquals(listOf("s1", "https://a.test/v.json", "{}"), listOf(update.requestId, update.url, update.text))
     }
 
     @Test

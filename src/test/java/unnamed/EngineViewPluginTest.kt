@@ -153,7 +153,7 @@ class EngineViewPluginTest {
     fun engineWideQueries() {
         defaults("createTab", "https://a.test/", false)
         val info = defaults("getKernelInfo")!![0] as KernelInfo
-        assertEquals("Axion", info.firstText)
+        assertEquals("Axion", info.name)
         assertEquals(listOf(false), defaults("isHostTrusted"))
         assertEquals(listOf(false), defaults("setFingerprintListener"))
         assertEquals(listOf(null), defaults("setPendingIdentity", "{\"id\":1}"))
@@ -185,17 +185,17 @@ class EngineViewPluginTest {
         assertEquals(listOf(null), defaults("captureView", 9L, 100L))
 
         plugin.downloadViewIds["https://a.test/f.zip"] = 1L
-        val record = ContactRecord("https://a.test/f.zip", "UA", "", "application/zip", 10L, "f.zip")
+        val record = DownloadInfo("https://a.test/f.zip", "UA", "", "application/zip", 10L, "f.zip")
         assertEquals(listOf(true), defaults("downloadUrl", record, false))
         val manager = activity.applicationContext.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
         assertEquals(1, shadowOf(manager).requestCount)
         val request = shadowOf(manager).getRequest(0)
         assertEquals("a=1", shadowOf(request).requestHeaders.first { it.first == "Cookie" }.second)
         assertTrue(plugin.downloadViewIds.isEmpty())
-        val ftp = ContactRecord("ftp://a.test/f", "", "", "", 0L, "f")
+        val ftp = DownloadInfo("ftp://a.test/f", "", "", "", 0L, "f")
         assertEquals(listOf(false), defaults("downloadUrl", ftp, false))
         plugin.downloadViewIds["https://a.test/g"] = 1L
-        assertEquals(listOf(null), defaults("forgetDownload", ContactRecord("https://a.test/g", "", "", "", 0L, "g")))
+        assertEquals(listOf(null), defaults("forgetDownload", DownloadInfo("https://a.test/g", "", "", "", 0L, "g")))
         assertTrue(plugin.downloadViewIds.isEmpty())
     }
 

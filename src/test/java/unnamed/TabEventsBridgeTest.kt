@@ -32,13 +32,13 @@ class TabEventsBridgeTest {
         val tab = TabEventsBridge(messenger, "7")
 
         tab.notifyLoadError("https://a.test/", -2L)
-        tab.notifyStateChanged(MetricRecord("https://a.test/", "A", false, false, true, 0.1))
+        tab.notifyStateChanged(StateChange("https://a.test/", "A", false, false, true, 0.1))
         TabEventsBridge(messenger).notifyPageLoaded("snap")
 
         assertEquals(listOf("onLoadError.7", "onStateChanged.7", "onPageLoaded"), received.map { it.first })
         assertEquals(listOf("https://a.test/", -2L), received[0].second)
-        val state = (received[1].second as List<*>)[0] as MetricRecord
-        assertEquals("https://a.test/" to 0.1, state.firstText to state.value)
+        val state = (received[1].second as List<*>)[0] as StateChange
+        assertEquals("https://a.test/" to 0.1, state.url to state.loadProgress)
         assertEquals(listOf("snap"), received[2].second)
     }
 

@@ -45,31 +45,31 @@ public class TypedValueCodecTest {
         values.addAll(Arrays.asList(
                 new KernelInfo("Axion", "1.2", true, false, true, false, true, false, true, false, 3L),
                 new SniffFrame("f1", null, "d1", "https://a.test/", true, "load", 9L),
-                new AccountRecord("r1", "https://a.test/x", 200L, null, "body", true),
-                new MetricRecord("https://a.test/", "A", true, false, true, 0.5),
-                new ContactRecord("https://a.test/f.zip", "UA", "attachment", "application/zip", 42L, "f.zip"),
+                new TabUpdate("r1", "https://a.test/x", 200L, null, "body", true),
+                new StateChange("https://a.test/", "A", true, false, true, 0.5),
+                new DownloadInfo("https://a.test/f.zip", "UA", "attachment", "application/zip", 42L, "f.zip"),
                 new JsDialogRequest(ItemKind.PROMPT, "https://a.test/", "name?", "bob"),
-                new FlagRecord(true, "alice"),
-                new ConversationRecord("https://a.test/", "GET", 200L, "text/html", 10L, headers, true, false, true,
+                new HostReply(true, "alice"),
+                new TabMessage("https://a.test/", "GET", 200L, "text/html", 10L, headers, true, false, true,
                         "document", "7", "https://b.test/", "fr", "doc", true, null, 100L, null)));
 
         List<?> decoded = (List<?>) roundTrip(values);
 
         for (int i = 0; i < values.size(); i++) {
             Object expected = values.get(i);
-            Class<?> type = expected instanceof ContactRecord ? ContactRecord.class : expected.getClass();
+            Class<?> type = expected instanceof DownloadInfo ? DownloadInfo.class : expected.getClass();
             assertEquals(type, decoded.get(i).getClass());
         }
         assertEquals(values.subList(0, 8), decoded.subList(0, 8));
         assertEquals(values.get(9), decoded.get(9));
         assertEquals(values.get(13), decoded.get(13));
-        ContactRecord download = (ContactRecord) decoded.get(12);
+        DownloadInfo download = (DownloadInfo) decoded.get(12);
         assertEquals("https://a.test/f.zip", download.id);
         assertEquals("f.zip", download.getFileName());
-        FlagRecord reply = (FlagRecord) decoded.get(14);
+        HostReply reply = (HostReply) decoded.get(14);
         assertTrue(reply.getConfirmed());
         assertEquals("alice", reply.getValue());
-        assertEquals(headers, ((ConversationRecord) decoded.get(15)).map);
+        assertEquals(headers, ((TabMessage) decoded.get(15)).requestHeaders);
     }
 
     @Test

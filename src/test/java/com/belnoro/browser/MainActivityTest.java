@@ -80,7 +80,7 @@ public class MainActivityTest {
                 "dev.flutter.pigeon.engine_view.DefaultsContract.getKernelInfo", new TypedValueCodec(0))
                 .send(List.of(), reply::add);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("Axion", ((KernelInfo) ((List<?>) reply.get(0)).get(0)).firstText);
+        assertEquals("Axion", ((KernelInfo) ((List<?>) reply.get(0)).get(0)).name);
         assertTrue(activity.getFlutterEngine().getPlatformViews().a.containsKey("engine_view/platform_view"));
     }
 
