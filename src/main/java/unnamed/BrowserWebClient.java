@@ -135,7 +135,7 @@ public final class BrowserWebClient implements AxionWebView.Client {
   public final void onLoadProgressChanged(int progress) {
     // loadProgress holds the progress as a fraction, e.g. progress 50 gives 0.5;
     // onReceivedIconBitmap treats values below 1 as a load still running.
-    session.loadProgress = (double) progress / 100.0;
+    session.loadProgress = progress / 100.0;
     AxionTab.scheduleReset(session);
   }
 
@@ -159,7 +159,7 @@ public final class BrowserWebClient implements AxionWebView.Client {
     // lastLoadedUrl and a loadProgress of 1 mark the load as complete, so onReceivedIconBitmap stops
     // requiring a URL match.
     session.lastLoadedUrl = url;
-    session.loadProgress = (double) 1;
+    session.loadProgress = 1.0;
     session.injectJsChannels();
     AxionTab.scheduleReset(session);
     // loadFailed is set by onReceivedError and cleared in onPageStarted, so the bridge call runs
@@ -233,7 +233,7 @@ public final class BrowserWebClient implements AxionWebView.Client {
     String expectedPageUrl = session.lastLoadedUrl;
     double z = session.loadProgress;
     // While a load is still in progress, ignore icons that belong to another page.
-    if (z < (double) 1 && expectedPageUrl != null && !JobKey.normalize(pageUrl).equals(JobKey.normalize(expectedPageUrl))) {
+    if (z < 1.0 && expectedPageUrl != null && !JobKey.normalize(pageUrl).equals(JobKey.normalize(expectedPageUrl))) {
       return;
     }
     String filtered;
@@ -291,7 +291,7 @@ public final class BrowserWebClient implements AxionWebView.Client {
   @Override
   public final void onRequestReport(AxionRequestReport request) {
     // Sub-resource requests are only reported for protected media or unblocked GET requests.
-    if (!request.isMainFrame && request.protectedMedia != 1
+    if (!request.isMainFrame && request.protectedMedia != AxionRequestReport.PROTECTED_MEDIA_YES
         && (request.method == null || !request.method.equalsIgnoreCase("GET")
             || AxionTab.BLOCKED_RESOURCE_TYPES.contains(request.resourceType))) {
       return;
@@ -310,7 +310,7 @@ public final class BrowserWebClient implements AxionWebView.Client {
         request.requestHeaders != null ? request.requestHeaders : MapsKt.emptyMap(),
         request.isMainFrame,
         request.error != null && request.error.length() != 0,
-        request.protectedMedia == 1,
+        request.protectedMedia == AxionRequestReport.PROTECTED_MEDIA_YES,
         request.resourceType,
         request.requestId,
         request.initiator,
@@ -424,7 +424,7 @@ public final class BrowserWebClient implements AxionWebView.Client {
       long length = resolved.length();
       // A file longer than Integer.MAX_VALUE bytes cannot fit in one byte array and raises
       // OutOfMemoryError.
-      if (length > 2147483647L) {
+      if (length > Integer.MAX_VALUE) {
         throw new OutOfMemoryError("File " + resolved + " is too big (" + length + " bytes) to fit in memory.");
       }
       int size = (int) length;
@@ -467,9 +467,8 @@ public final class BrowserWebClient implements AxionWebView.Client {
 
   @Override
   public final boolean shouldOverrideUrlLoading(String url, boolean isMainFrame, boolean hasGesture, boolean isRedirect) {
-    // 58 is the ':' character; the scheme is the text before the first colon, lowercased, or empty
-    // when there is no colon.
-    int colonIdx = url.indexOf(58, 0);
+    // The scheme is the text before the first colon, lowercased, or empty when there is no colon.
+    int colonIdx = url.indexOf(':');
     String schemeStr = colonIdx == -1 ? "" : url.substring(0, colonIdx);
     Locale locale = Locale.ROOT;
     String scheme = schemeStr.toLowerCase(locale);
@@ -494,7 +493,7 @@ public final class BrowserWebClient implements AxionWebView.Client {
       if (StringsKt.startsWith(url, "intent:", true)) {
         // Flag 1 parses the intent: URI form. Clearing component, selector and flags and adding
         // BROWSABLE restricts the intent to browsable activities the system resolves.
-        Intent intent = Intent.parseUri(url, 1);
+        Intent intent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME);
         intent.setComponent(null);
         intent.setSelector(null);
         intent.setFlags(0);

@@ -11,6 +11,7 @@ package unnamed;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Environment;
 import android.provider.Settings;
@@ -73,7 +74,7 @@ public final class FoldState {
             if (context != null) {
                 // Preferences file "GUID", key "uuid"; the same location is written below when a
                 // new value is created.
-                string = context.getSharedPreferences("GUID", 0).getString("uuid", str);
+                string = context.getSharedPreferences("GUID", Context.MODE_PRIVATE).getString("uuid", str);
             } else {
                 string = str;
             }
@@ -85,7 +86,7 @@ public final class FoldState {
             if (context != null) {
                 // apply() commits asynchronously, so the value may not be on disk when this method
                 // returns.
-                context.getSharedPreferences("GUID", 0).edit().putString("uuid", string).apply();
+                context.getSharedPreferences("GUID", Context.MODE_PRIVATE).edit().putString("uuid", string).apply();
             }
             // The system setting is written only when the app holds the write-settings grant;
             // otherwise this store is skipped without error.
@@ -130,8 +131,8 @@ public final class FoldState {
      * null as "no file store".
      */
     public static File getGuidFile(Context context) {
-        if (Build.VERSION.SDK_INT < 30 && context != null) {
-            boolean z = context.checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") == 0;
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R && context != null) {
+            boolean z = context.checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED;
             String externalStorageState = Environment.getExternalStorageState();
             if (z && "mounted".equals(externalStorageState)) {
                 return new File(Environment.getExternalStorageDirectory(), "Android/.GUID_uuid");

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import java.util.ArrayList;
@@ -34,7 +35,7 @@ public final class ImagePickerResultTask implements Runnable {
         // true to collectMediaPaths.
         switch (this.kind) {
             case 0:
-                if (resultCode != -1 || intent == null) {
+                if (resultCode != Activity.RESULT_OK || intent == null) {
                     delegate.finishWithSuccess(null);
                 } else {
                     ArrayList paths = delegate.collectMediaPaths(intent, false);
@@ -46,7 +47,7 @@ public final class ImagePickerResultTask implements Runnable {
                 }
                 break;
             case 1:
-                if (resultCode != -1 || intent == null) {
+                if (resultCode != Activity.RESULT_OK || intent == null) {
                     delegate.finishWithSuccess(null);
                 } else {
                     ArrayList paths = delegate.collectMediaPaths(intent, false);
@@ -58,7 +59,7 @@ public final class ImagePickerResultTask implements Runnable {
                 }
                 break;
             case 2:
-                if (resultCode != -1 || intent == null) {
+                if (resultCode != Activity.RESULT_OK || intent == null) {
                     delegate.finishWithSuccess(null);
                 } else {
                     ArrayList paths = delegate.collectMediaPaths(intent, false);
@@ -70,7 +71,7 @@ public final class ImagePickerResultTask implements Runnable {
                 }
                 break;
             case 3:
-                if (resultCode != -1 || intent == null) {
+                if (resultCode != Activity.RESULT_OK || intent == null) {
                     delegate.finishWithSuccess(null);
                 } else {
                     ArrayList paths = delegate.collectMediaPaths(intent, true);
@@ -82,7 +83,7 @@ public final class ImagePickerResultTask implements Runnable {
                 }
                 break;
             default:
-                if (resultCode != -1 || intent == null) {
+                if (resultCode != Activity.RESULT_OK || intent == null) {
                     delegate.finishWithSuccess(null);
                 } else {
                     ArrayList paths = delegate.collectMediaPaths(intent, false);

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import android.app.Activity;
+import android.content.Context;
 import android.media.MediaScannerConnection;
 import android.net.Uri;
 
@@ -29,13 +31,13 @@ public final class PendingImageScanTask implements Runnable {
         // passes 1, every other kind passes 0.
         switch (i) {
             case 0:
-                if (i2 == -1) {
+                if (i2 == Activity.RESULT_OK) {
                     final Uri uri = imagePickerDelegate.o;
                     final ImagePickerContext imagePickerContext = imagePickerDelegate.k;
                     // Prefers the URI held in memory on the delegate. If that is null, it uses the
                     // URI saved in shared preferences, for example after the process was
                     // recreated. A missing key parses an empty string.
-                    Uri parse = uri != null ? uri : Uri.parse(imagePickerDelegate.i.context.getSharedPreferences("flutter_image_picker_shared_preference", 0).getString("flutter_image_picker_pending_image_uri", ""));
+                    Uri parse = uri != null ? uri : Uri.parse(imagePickerDelegate.i.context.getSharedPreferences("flutter_image_picker_shared_preference", Context.MODE_PRIVATE).getString("flutter_image_picker_pending_image_uri", ""));
                     MediaScanCallback callback = new MediaScanCallback(imagePickerDelegate, 1);
                     final String path = parse != null ? parse.getPath() : "";
                     MediaScannerConnection.scanFile(imagePickerContext.context, new String[]{path}, null, new ScanCompletionListener(callback));
@@ -45,10 +47,10 @@ public final class PendingImageScanTask implements Runnable {
                 imagePickerDelegate.finishWithSuccess(null);
                 return;
             default:
-                if (i2 == -1) {
+                if (i2 == Activity.RESULT_OK) {
                     final Uri uri = imagePickerDelegate.o;
                     final ImagePickerContext imagePickerContext = imagePickerDelegate.k;
-                    Uri parse = uri != null ? uri : Uri.parse(imagePickerDelegate.i.context.getSharedPreferences("flutter_image_picker_shared_preference", 0).getString("flutter_image_picker_pending_image_uri", ""));
+                    Uri parse = uri != null ? uri : Uri.parse(imagePickerDelegate.i.context.getSharedPreferences("flutter_image_picker_shared_preference", Context.MODE_PRIVATE).getString("flutter_image_picker_pending_image_uri", ""));
                     MediaScanCallback callback = new MediaScanCallback(imagePickerDelegate, 0);
                     final String path = parse != null ? parse.getPath() : "";
                     MediaScannerConnection.scanFile(imagePickerContext.context, new String[]{path}, null, new ScanCompletionListener(callback));

@@ -5,7 +5,7 @@
 package unnamed;
 
 public final class PriorityThread extends Thread {
-    public final int priority = 10;
+    public final int priority = android.os.Process.THREAD_PRIORITY_BACKGROUND;
 
     public PriorityThread(Runnable runnable) {
         super(runnable, "fonts-androidx");
