@@ -1,13 +1,13 @@
 /*
  * Stand-in for two static members of bundled libraries kept in one class: the OAID factory's cached
- * ID provider (FoldState.initFoldDetector) and kotlinx.coroutines' parallelism check, handed on to
+ * ID provider (OaidDeviceId.initOaidProvider) and kotlinx.coroutines' parallelism check, handed on to
  * kotlinx.coroutines itself.
  */
 package unnamed;
 
 public final class CoroutineUtilsKt {
-    // The provider chosen by the first initFoldDetector call; null until then.
-    public static FoldDetector foldDetector;
+    // The provider chosen by the first initOaidProvider call; null until then.
+    public static OaidProvider oaidProvider;
 
     private CoroutineUtilsKt() {
     }

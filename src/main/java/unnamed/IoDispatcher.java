@@ -14,10 +14,10 @@ public final class IoDispatcher extends kotlinx.coroutines.CoroutineDispatcher {
     }
 
     @Override
-    public final kotlinx.coroutines.CoroutineDispatcher limitedParallelism(int i, String name) {
+    public final kotlinx.coroutines.CoroutineDispatcher limitedParallelism(int parallelism, String name) {
         // The count is checked before the comparison, and smaller counts go to the superclass.
-        CoroutineUtilsKt.checkParallelism(i);
-        return i >= kotlinx.coroutines.scheduling.TasksKt.CORE_POOL_SIZE ? this : super.limitedParallelism(i, name);
+        CoroutineUtilsKt.checkParallelism(parallelism);
+        return parallelism >= kotlinx.coroutines.scheduling.TasksKt.CORE_POOL_SIZE ? this : super.limitedParallelism(parallelism, name);
     }
 
     @Override

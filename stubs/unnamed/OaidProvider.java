@@ -4,8 +4,8 @@
  */
 package unnamed;
 
-public interface FoldDetector {
+public interface OaidProvider {
     boolean isSupported();
 
-    void startListening(FoldListener listener);
+    void startListening(OaidListener listener);
 }

@@ -1,13 +1,13 @@
 /*
  * Stand-in for the OAID library's 360 OS ID provider, whose caller sets its fields after creating
- * it; see GenericFoldDetector.
+ * it; see GenericOaidProvider.
  */
 package unnamed;
 
-public final class UniversalFoldDetector extends GenericFoldDetector {
+public final class UniversalOaidProvider extends GenericOaidProvider {
     public boolean enabled;
 
-    public UniversalFoldDetector() {
+    public UniversalOaidProvider() {
         super(null);
     }
 }

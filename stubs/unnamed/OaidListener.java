@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public interface FoldListener {
+public interface OaidListener {
     void onIdReceived(String id);
 
     void onIdError(Exception error);

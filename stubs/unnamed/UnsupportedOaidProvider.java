@@ -6,10 +6,10 @@ package unnamed;
 
 import com.github.gzuliyujiang.oaid.OAIDException;
 
-public final class UnsupportedFoldDetector implements FoldDetector {
+public final class UnsupportedOaidProvider implements OaidProvider {
     public final int kind;
 
-    public UnsupportedFoldDetector(int kind) {
+    public UnsupportedOaidProvider(int kind) {
         this.kind = kind;
     }
 
@@ -19,7 +19,7 @@ public final class UnsupportedFoldDetector implements FoldDetector {
     }
 
     @Override
-    public void startListening(FoldListener listener) {
+    public void startListening(OaidListener listener) {
         listener.onIdError(new OAIDException("Unsupported"));
     }
 }

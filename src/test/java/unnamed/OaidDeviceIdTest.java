@@ -1,5 +1,5 @@
 /*
- * FoldState keeps one GUID across calls, and its ID-provider chain, with no vendor service on the
+ * OaidDeviceId keeps one GUID across calls, and its ID-provider chain, with no vendor service on the
  * device, ends in the last fallback, which reports through the listener and is kept for later calls.
  */
 package unnamed;
@@ -18,21 +18,21 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
-public class FoldStateTest {
+public class OaidDeviceIdTest {
     @Test
     public void guidIsCreatedOnceAndFoundAgain() {
         Context context = RuntimeEnvironment.getApplication();
-        String guid = FoldState.loadOrCreateGuid(context);
+        String guid = OaidDeviceId.loadOrCreateGuid(context);
         assertFalse(guid.isEmpty());
-        assertEquals(guid, FoldState.loadOrCreateGuid(context));
+        assertEquals(guid, OaidDeviceId.loadOrCreateGuid(context));
         assertEquals(guid, context.getSharedPreferences("GUID", 0).getString("uuid", null));
     }
 
     @Test
     public void providerChainEndsInTheFallbackAndReportsIt() {
-        CoroutineUtilsKt.foldDetector = null;
+        CoroutineUtilsKt.oaidProvider = null;
         List<Exception> errors = new ArrayList<>();
-        FoldListener listener = new FoldListener() {
+        OaidListener listener = new OaidListener() {
             @Override
             public void onIdReceived(String id) {
                 throw new AssertionError(id);
@@ -43,11 +43,11 @@ public class FoldStateTest {
                 errors.add(error);
             }
         };
-        FoldState.initFoldDetector(RuntimeEnvironment.getApplication(), listener);
-        FoldDetector chosen = CoroutineUtilsKt.foldDetector;
-        assertTrue(chosen instanceof UnsupportedFoldDetector);
-        FoldState.initFoldDetector(RuntimeEnvironment.getApplication(), listener);
-        assertSame(chosen, CoroutineUtilsKt.foldDetector);
+        OaidDeviceId.initOaidProvider(RuntimeEnvironment.getApplication(), listener);
+        OaidProvider chosen = CoroutineUtilsKt.oaidProvider;
+        assertTrue(chosen instanceof UnsupportedOaidProvider);
+        OaidDeviceId.initOaidProvider(RuntimeEnvironment.getApplication(), listener);
+        assertSame(chosen, CoroutineUtilsKt.oaidProvider);
         assertEquals(2, errors.size());
         assertEquals("Unsupported", errors.get(0).getMessage());
     }

@@ -9,16 +9,16 @@ import android.content.Context;
 
 import com.github.gzuliyujiang.oaid.OAIDException;
 
-public class GenericFoldDetector implements FoldDetector {
+public class GenericOaidProvider implements OaidProvider {
     public Context context;
     public final int kind;
 
-    public GenericFoldDetector(Context context, int kind) {
+    public GenericOaidProvider(Context context, int kind) {
         this.context = context;
         this.kind = kind;
     }
 
-    public GenericFoldDetector(Context context) {
+    public GenericOaidProvider(Context context) {
         this(context, -1);
     }
 
@@ -28,7 +28,7 @@ public class GenericFoldDetector implements FoldDetector {
     }
 
     @Override
-    public void startListening(FoldListener listener) {
+    public void startListening(OaidListener listener) {
         listener.onIdError(new OAIDException(getClass().getSimpleName() + " " + kind + ": vendor ID service not available"));
     }
 }

@@ -1,10 +1,10 @@
 /*
  * Holds labelled level constants plus two static helpers: one for a persistent identifier and one
- * that chooses a device-specific FoldDetector. loadOrCreateGuid checks three stores in order: the
+ * that chooses a device-specific OaidProvider. loadOrCreateGuid checks three stores in order: the
  * system setting "GUID_uuid", the external file from getGuidFile, then shared preferences. Only
  * when all three are empty does it generate a random UUID and write it back to every store it is
- * allowed to. initFoldDetector picks a detector from Build manufacturer, brand and system
- * properties, caches it in CoroutineUtilsKt.foldDetector, and starts it with the caller's
+ * allowed to. initOaidProvider picks an ID provider from Build manufacturer, brand and system
+ * properties, caches it in CoroutineUtilsKt.oaidProvider, and starts it with the caller's
  * listener. toString formats its output according to level.
  */
 package unnamed;
@@ -24,18 +24,18 @@ import java.io.FileReader;
 import java.io.FileWriter;
 import java.util.UUID;
 
-public final class FoldState {
+public final class OaidDeviceId {
 
     /**
      * Levels repeat across constants: FULL and NONE are 0, FLAT and HALF_OPENED are 1, FOLD and
      * HINGE are 2. equals is not overridden, so each constant is still distinct by identity.
      */
-    public static final FoldState FULL = new FoldState("FULL", 0);
-    public static final FoldState FLAT = new FoldState("FLAT", 1);
-    public static final FoldState FOLD = new FoldState("FOLD", 2);
-    public static final FoldState HALF_OPENED = new FoldState("HALF_OPENED", 1);
-    public static final FoldState HINGE = new FoldState("HINGE", 2);
-    public static final FoldState NONE = new FoldState("NONE", 0);
+    public static final OaidDeviceId FULL = new OaidDeviceId("FULL", 0);
+    public static final OaidDeviceId FLAT = new OaidDeviceId("FLAT", 1);
+    public static final OaidDeviceId FOLD = new OaidDeviceId("FOLD", 2);
+    public static final OaidDeviceId HALF_OPENED = new OaidDeviceId("HALF_OPENED", 1);
+    public static final OaidDeviceId HINGE = new OaidDeviceId("HINGE", 2);
+    public static final OaidDeviceId NONE = new OaidDeviceId("NONE", 0);
 
     // Looks the GUID up in system settings, the shared file and preferences; creates and stores a new one if none is found.
     public static String loadOrCreateGuid(Context context) {
@@ -44,9 +44,9 @@ public final class FoldState {
         String str = "";
         // With a null context every lookup and every write is skipped. Each call then returns a
         // new random UUID that is stored nowhere.
-        String string = context == null ? str : Settings.System.getString(context.getContentResolver(), "GUID_uuid");
-        if (TextUtils.isEmpty(string)) {
-            string = str;
+        String guid = context == null ? str : Settings.System.getString(context.getContentResolver(), "GUID_uuid");
+        if (TextUtils.isEmpty(guid)) {
+            guid = str;
             if (context != null) {
                 // The file is read only when the setting is empty. getGuidFile returns null on API
                 // 30 and above, so this step does nothing there.
@@ -58,7 +58,7 @@ public final class FoldState {
                             // Only the first line is used. An empty file gives null, which counts
                             // as empty, so the preferences fallback still runs. A missing file
                             // throws FileNotFoundException, which the outer catch swallows.
-                            string = bufferedReader.readLine();
+                            guid = bufferedReader.readLine();
                         } finally {
                             try {
                                 bufferedReader.close();
@@ -70,29 +70,29 @@ public final class FoldState {
                 }
             }
         }
-        if (TextUtils.isEmpty(string)) {
+        if (TextUtils.isEmpty(guid)) {
             if (context != null) {
                 // Preferences file "GUID", key "uuid"; the same location is written below when a
                 // new value is created.
-                string = context.getSharedPreferences("GUID", Context.MODE_PRIVATE).getString("uuid", str);
+                guid = context.getSharedPreferences("GUID", Context.MODE_PRIVATE).getString("uuid", str);
             } else {
-                string = str;
+                guid = str;
             }
         }
         // A value found in one store is not copied into the others; writes happen only when a new
         // UUID is generated.
-        if (TextUtils.isEmpty(string)) {
-            string = UUID.randomUUID().toString();
+        if (TextUtils.isEmpty(guid)) {
+            guid = UUID.randomUUID().toString();
             if (context != null) {
                 // apply() commits asynchronously, so the value may not be on disk when this method
                 // returns.
-                context.getSharedPreferences("GUID", Context.MODE_PRIVATE).edit().putString("uuid", string).apply();
+                context.getSharedPreferences("GUID", Context.MODE_PRIVATE).edit().putString("uuid", guid).apply();
             }
             // The system setting is written only when the app holds the write-settings grant;
             // otherwise this store is skipped without error.
             if (context != null && Settings.System.canWrite(context)) {
                 try {
-                    Settings.System.putString(context.getContentResolver(), "GUID_uuid", string);
+                    Settings.System.putString(context.getContentResolver(), "GUID_uuid", guid);
                 } catch (Exception unused4) {
                 }
             }
@@ -105,7 +105,7 @@ public final class FoldState {
                             if (!guidFile.exists()) {
                                 guidFile.createNewFile();
                             }
-                            writer.write(string);
+                            writer.write(guid);
                             writer.flush();
                         } catch (Throwable th) {
                             try {
@@ -122,7 +122,7 @@ public final class FoldState {
                 }
             }
         }
-        return string;
+        return guid;
     }
 
     /**
@@ -132,18 +132,18 @@ public final class FoldState {
      */
     public static File getGuidFile(Context context) {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R && context != null) {
-            boolean z = context.checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED;
+            boolean canWriteStorage = context.checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED;
             String externalStorageState = Environment.getExternalStorageState();
-            if (z && "mounted".equals(externalStorageState)) {
+            if (canWriteStorage && "mounted".equals(externalStorageState)) {
                 return new File(Environment.getExternalStorageDirectory(), "Android/.GUID_uuid");
             }
         }
         return null;
     }
 
-    // Picks a vendor-specific detector once, caches it and falls back to generic ones when it is not supported.
-    public static void initFoldDetector(Context context, FoldListener foldListener) {
-        // The chosen detector is kept in a static field, so the application context is passed to
+    // Picks a vendor-specific ID provider once, caches it and falls back to generic ones when it is not supported.
+    public static void initOaidProvider(Context context, OaidListener listener) {
+        // The chosen provider is kept in a static field, so the application context is passed to
         // it instead of a shorter-lived one. An Application instance is kept as given.
         if (context != null) {
             if (!(context instanceof Application)) {
@@ -151,47 +151,47 @@ public final class FoldState {
             }
         }
         // Once cached, later calls skip selection entirely and only attach the new listener to the
-        // existing detector.
-        FoldDetector foldDetector = CoroutineUtilsKt.foldDetector;
-        if (foldDetector == null) {
-            String str = Build.MANUFACTURER;
-            String str5 = Build.BRAND;
+        // existing provider.
+        OaidProvider provider = CoroutineUtilsKt.oaidProvider;
+        if (provider == null) {
+            String manufacturer = Build.MANUFACTURER;
+            String brand = Build.BRAND;
             // Brand and manufacturer are compared case-insensitively; Motorola devices are also
             // matched by the substring "MOTO".
-            if (str.equalsIgnoreCase("LENOVO") || str5.equalsIgnoreCase("LENOVO") || str5.equalsIgnoreCase("ZUK") || str.toUpperCase().contains("MOTO") || str5.toUpperCase().contains("MOTO") || str5.equalsIgnoreCase("MOTOROLA")) {
-                CoroutineUtilsKt.foldDetector = new GenericFoldDetector(context, 6);
-            } else if (str.equalsIgnoreCase("MEIZU") || str5.equalsIgnoreCase("MEIZU") || Build.DISPLAY.toUpperCase().contains("FLYME")) {
-                CoroutineUtilsKt.foldDetector = new GenericFoldDetector(context, 7);
-            } else if (str.equalsIgnoreCase("NUBIA") || str5.equalsIgnoreCase("NUBIA")) {
-                CoroutineUtilsKt.foldDetector = new GenericFoldDetector(context, 9);
-            } else if (str.equalsIgnoreCase("XIAOMI") || str5.equalsIgnoreCase("XIAOMI") || str5.equalsIgnoreCase("REDMI") || str.equalsIgnoreCase("BLACKSHARK") || str5.equalsIgnoreCase("BLACKSHARK") || !TextUtils.isEmpty(ContextsKt.getProperty("ro.miui.ui.version.name", ""))) {
+            if (manufacturer.equalsIgnoreCase("LENOVO") || brand.equalsIgnoreCase("LENOVO") || brand.equalsIgnoreCase("ZUK") || manufacturer.toUpperCase().contains("MOTO") || brand.toUpperCase().contains("MOTO") || brand.equalsIgnoreCase("MOTOROLA")) {
+                CoroutineUtilsKt.oaidProvider = new GenericOaidProvider(context, 6);
+            } else if (manufacturer.equalsIgnoreCase("MEIZU") || brand.equalsIgnoreCase("MEIZU") || Build.DISPLAY.toUpperCase().contains("FLYME")) {
+                CoroutineUtilsKt.oaidProvider = new GenericOaidProvider(context, 7);
+            } else if (manufacturer.equalsIgnoreCase("NUBIA") || brand.equalsIgnoreCase("NUBIA")) {
+                CoroutineUtilsKt.oaidProvider = new GenericOaidProvider(context, 9);
+            } else if (manufacturer.equalsIgnoreCase("XIAOMI") || brand.equalsIgnoreCase("XIAOMI") || brand.equalsIgnoreCase("REDMI") || manufacturer.equalsIgnoreCase("BLACKSHARK") || brand.equalsIgnoreCase("BLACKSHARK") || !TextUtils.isEmpty(ContextsKt.getProperty("ro.miui.ui.version.name", ""))) {
                 // GMS present, or a non-CN region with a mod_device ending in "_global", selects
-                // GenericFoldDetector(3). Any other Xiaomi device gets DefaultFoldDetector(19).
+                // GenericOaidProvider(3). Any other Xiaomi device gets XiaomiOaidProvider(19).
                 if (!TextUtils.isEmpty(ContextsKt.getProperty("ro.com.google.gmsversion", "")) || (!ContextsKt.getProperty("ro.miui.region", "").equalsIgnoreCase("CN") && ContextsKt.getProperty("ro.product.mod_device", "").endsWith("_global"))) {
-                    CoroutineUtilsKt.foldDetector = new GenericFoldDetector(context, 3);
+                    CoroutineUtilsKt.oaidProvider = new GenericOaidProvider(context, 3);
                 } else {
-                    CoroutineUtilsKt.foldDetector = new DefaultFoldDetector(context, 19);
+                    CoroutineUtilsKt.oaidProvider = new XiaomiOaidProvider(context, 19);
                 }
-            } else if (str.equalsIgnoreCase("SAMSUNG") || str5.equalsIgnoreCase("SAMSUNG")) {
-                CoroutineUtilsKt.foldDetector = new GenericFoldDetector(context, 10);
-            } else if (str.equalsIgnoreCase("VIVO") || str5.equalsIgnoreCase("VIVO") || !TextUtils.isEmpty(ContextsKt.getProperty("ro.vivo.os.version", ""))) {
-                CoroutineUtilsKt.foldDetector = new GenericFoldDetector(context, 11);
-            } else if (str.equalsIgnoreCase("ASUS") || str5.equalsIgnoreCase("ASUS")) {
-                CoroutineUtilsKt.foldDetector = new GenericFoldDetector(context, 0);
+            } else if (manufacturer.equalsIgnoreCase("SAMSUNG") || brand.equalsIgnoreCase("SAMSUNG")) {
+                CoroutineUtilsKt.oaidProvider = new GenericOaidProvider(context, 10);
+            } else if (manufacturer.equalsIgnoreCase("VIVO") || brand.equalsIgnoreCase("VIVO") || !TextUtils.isEmpty(ContextsKt.getProperty("ro.vivo.os.version", ""))) {
+                CoroutineUtilsKt.oaidProvider = new GenericOaidProvider(context, 11);
+            } else if (manufacturer.equalsIgnoreCase("ASUS") || brand.equalsIgnoreCase("ASUS")) {
+                CoroutineUtilsKt.oaidProvider = new GenericOaidProvider(context, 0);
             } else {
-                FoldDetector detector = null;
-                // Honor without an EMUI property tries HonorFoldDetector first and keeps it only
+                OaidProvider vendorProvider = null;
+                // Honor without an EMUI property tries HonorOaidProvider first and keeps it only
                 // if isSupported() is true.
-                if (str5.equalsIgnoreCase("HONOR") && TextUtils.isEmpty(ContextsKt.getProperty("ro.build.version.emui", ""))) {
-                    HonorFoldDetector honorFoldDetector = new HonorFoldDetector(context);
-                    if (honorFoldDetector.isSupported()) {
-                        detector = honorFoldDetector;
+                if (brand.equalsIgnoreCase("HONOR") && TextUtils.isEmpty(ContextsKt.getProperty("ro.build.version.emui", ""))) {
+                    HonorOaidProvider honorOaidProvider = new HonorOaidProvider(context);
+                    if (honorOaidProvider.isSupported()) {
+                        vendorProvider = honorOaidProvider;
                     }
                 }
-                if (detector == null) {
-                    // An unsupported Honor detector still leads here, because the HONOR brand
-                    // marks the device as Huawei-family and selects HuaweiFoldDetector.
-                    boolean isHuawei = str.equalsIgnoreCase("HUAWEI") || str5.equalsIgnoreCase("HUAWEI") || str5.equalsIgnoreCase("HONOR");
+                if (vendorProvider == null) {
+                    // An unsupported Honor provider still leads here, because the HONOR brand
+                    // marks the device as Huawei-family and selects HuaweiOaidProvider.
+                    boolean isHuawei = manufacturer.equalsIgnoreCase("HUAWEI") || brand.equalsIgnoreCase("HUAWEI") || brand.equalsIgnoreCase("HONOR");
                     if (!isHuawei) {
                         try {
                             // Reflective probe for the Huawei build class; any failure, such as
@@ -205,66 +205,66 @@ public final class FoldState {
                         }
                     }
                     if (isHuawei || !TextUtils.isEmpty(ContextsKt.getProperty("ro.build.version.emui", "")) || !TextUtils.isEmpty(ContextsKt.getProperty("ro.build.version.magic", ""))) {
-                        detector = new HuaweiFoldDetector(context);
-                    } else if (str.equalsIgnoreCase("OPPO") || str5.equalsIgnoreCase("OPPO") || str5.equalsIgnoreCase("REALME") || !TextUtils.isEmpty(ContextsKt.getProperty("ro.build.version.opporom", "")) || str.equalsIgnoreCase("ONEPLUS") || str5.equalsIgnoreCase("ONEPLUS")) {
-                        OppoFoldDetector oppoFoldDetector = new OppoFoldDetector(context);
-                        if (oppoFoldDetector.isSupported()) {
-                            detector = oppoFoldDetector;
+                        vendorProvider = new HuaweiOaidProvider(context);
+                    } else if (manufacturer.equalsIgnoreCase("OPPO") || brand.equalsIgnoreCase("OPPO") || brand.equalsIgnoreCase("REALME") || !TextUtils.isEmpty(ContextsKt.getProperty("ro.build.version.opporom", "")) || manufacturer.equalsIgnoreCase("ONEPLUS") || brand.equalsIgnoreCase("ONEPLUS")) {
+                        OppoOaidProvider oppoOaidProvider = new OppoOaidProvider(context);
+                        if (oppoOaidProvider.isSupported()) {
+                            vendorProvider = oppoOaidProvider;
                         } else {
-                            detector = new OppoFallbackFoldDetector(context);
+                            vendorProvider = new OppoFallbackOaidProvider(context);
                         }
                     } else {
-                        boolean isCoolpad = str.toUpperCase().contains("COOL") || str5.toUpperCase().contains("COOL") || Build.MODEL.toUpperCase().contains("COOL");
+                        boolean isCoolpad = manufacturer.toUpperCase().contains("COOL") || brand.toUpperCase().contains("COOL") || Build.MODEL.toUpperCase().contains("COOL");
                         if (!isCoolpad) {
                             try {
                                 // If the package exists, the device counts as Coolpad. The Prize,
                                 // Freeme and uiversion checks run only inside the catch, that is
-                                // when the package is absent. If none of them match, detector
+                                // when the package is absent. If none of them match, vendorProvider
                                 // stays null.
                                 context.getPackageManager().getPackageInfo("com.coolpad.deviceidsupport", 0);
                                 isCoolpad = true;
                             } catch (Throwable unused) {
                                 if (ContextsKt.getProperty("ro.odm.manufacturer", "").equalsIgnoreCase("PRIZE")) {
-                                    detector = new PrizeIdFoldDetector(context);
+                                    vendorProvider = new PrizeIdOaidProvider(context);
                                 } else if (!TextUtils.isEmpty(ContextsKt.getProperty("ro.build.freeme.label", ""))) {
-                                    detector = new GenericFoldDetector(context, 2);
+                                    vendorProvider = new GenericOaidProvider(context, 2);
                                 } else if (!TextUtils.isEmpty(ContextsKt.getProperty("ro.build.uiversion", ""))) {
-                                    UniversalFoldDetector universalFoldDetector = new UniversalFoldDetector();
-                                    detector = universalFoldDetector;
-                                    // This detector has no context constructor, so its fields are
+                                    UniversalOaidProvider universalOaidProvider = new UniversalOaidProvider();
+                                    vendorProvider = universalOaidProvider;
+                                    // This provider has no context constructor, so its fields are
                                     // set directly after creation.
-                                    universalFoldDetector.enabled = true;
-                                    universalFoldDetector.context = context;
+                                    universalOaidProvider.enabled = true;
+                                    universalOaidProvider.context = context;
                                 }
                             }
                         }
                         if (isCoolpad) {
-                            detector = new GenericFoldDetector(context);
+                            vendorProvider = new GenericOaidProvider(context);
                         }
                     }
                 }
                 // May store null here; the check below treats null the same as unsupported.
-                CoroutineUtilsKt.foldDetector = detector;
+                CoroutineUtilsKt.oaidProvider = vendorProvider;
             }
             // A vendor choice is kept only if supported. Otherwise the fallback chain is
-            // GenericFoldDetector(8), then GenericFoldDetector(3), then UnsupportedFoldDetector(21), which is
+            // GenericOaidProvider(8), then GenericOaidProvider(3), then UnsupportedOaidProvider(21), which is
             // accepted without a support check. The final choice replaces the cache.
-            if (CoroutineUtilsKt.foldDetector != null && CoroutineUtilsKt.foldDetector.isSupported()) {
-                foldDetector = CoroutineUtilsKt.foldDetector;
+            if (CoroutineUtilsKt.oaidProvider != null && CoroutineUtilsKt.oaidProvider.isSupported()) {
+                provider = CoroutineUtilsKt.oaidProvider;
             } else {
-                foldDetector = new GenericFoldDetector(context, 8);
-                if (!foldDetector.isSupported()) {
-                    foldDetector = new GenericFoldDetector(context, 3);
-                    if (!foldDetector.isSupported()) {
-                        foldDetector = new UnsupportedFoldDetector(21);
+                provider = new GenericOaidProvider(context, 8);
+                if (!provider.isSupported()) {
+                    provider = new GenericOaidProvider(context, 3);
+                    if (!provider.isSupported()) {
+                        provider = new UnsupportedOaidProvider(21);
                     }
                 }
-                CoroutineUtilsKt.foldDetector = foldDetector;
+                CoroutineUtilsKt.oaidProvider = provider;
             }
         }
 
         // Runs on every call, including the cached path, so each call attaches its listener.
-        foldDetector.startListening(foldListener);
+        provider.startListening(listener);
     }
 
     @Override
@@ -284,7 +284,7 @@ public final class FoldState {
         }
     }
 
-    public FoldState(String label, int level) {
+    public OaidDeviceId(String label, int level) {
         this.level = level;
         this.label = label;
     }
@@ -292,7 +292,7 @@ public final class FoldState {
     /**
      * Leaves label null and level 3, so toString falls to the default branch.
      */
-    public FoldState() {
+    public OaidDeviceId() {
         this.level = 3;
     }
 
