@@ -5,5 +5,5 @@
 package unnamed;
 
 public interface CallHandler {
-    void handleCall(Object message, PrizeFoldDetector reply);
+    void handleCall(Object message, MessageReply reply);
 }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun replyOnce(reply: PrizeFoldDetector, block: suspend () -> Any?) {
+private suspend fun replyOnce(reply: MessageReply, block: suspend () -> Any?) {
     val wrapped: List<Any?> = try {
         listOf(block())
     } catch (error: Throwable) {
@@ -28,11 +28,11 @@ private suspend fun replyOnce(reply: PrizeFoldDetector, block: suspend () -> Any
 }
 
 /** Mode 0 installs an extension, mode 1 a local page; the reply is the extension list or the page URL. */
-class InvokeWithReply(
+class InstallBundleJob(
     private val host: DefaultsContract,
     private val id: String,
     private val bytes: ByteArray,
-    private val reply: PrizeFoldDetector,
+    private val reply: MessageReply,
     private val mode: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = replyOnce(reply) {
@@ -45,7 +45,7 @@ class InvokeWithReply(
 class ClearStorageCoroutine(
     private val host: DefaultsContract,
     private val id: String,
-    private val reply: PrizeFoldDetector,
+    private val reply: MessageReply,
     private val mode: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = replyOnce(reply) {
@@ -60,21 +60,21 @@ class ClearStorageCoroutine(
 }
 
 /** Captures a tab's view, scaled to at most maxWidth pixels wide; the reply is the PNG bytes or null. */
-class RangeJob(
+class CaptureViewJob(
     private val host: DefaultsContract,
     private val viewId: Long,
     private val maxWidth: Long,
-    private val reply: PrizeFoldDetector,
+    private val reply: MessageReply,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = replyOnce(reply) { (host as EngineViewPlugin).captureView(viewId, maxWidth) }
 }
 
 /** Hands a download to DownloadManager; the reply says whether it was enqueued. */
-class CallWithReply(
+class DownloadJob(
     private val host: DefaultsContract,
     private val record: DownloadInfo,
     private val wifiOnly: Boolean,
-    private val reply: PrizeFoldDetector,
+    private val reply: MessageReply,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = replyOnce(reply) { (host as EngineViewPlugin).downloadUrl(record, wifiOnly) }
 }

@@ -24,7 +24,6 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
@@ -57,7 +56,7 @@ public final class WebViewCommandHandler implements CallHandler {
      * reply is sent.
      */
     @Override
-    public final void handleCall(Object input, PrizeFoldDetector reply) {
+    public final void handleCall(Object input, MessageReply reply) {
         int opcode = this.opcode;
         ControllerBase controller = this.controller;
         // Every synchronous branch assigns this exactly once, on either the success path or the
@@ -111,11 +110,10 @@ public final class WebViewCommandHandler implements CallHandler {
                 // getClass() serves only as a null check: it throws NullPointerException before
                 // any coroutine is launched.
                 obj.getClass();
-                byte[] data = (byte[]) obj;
-                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                byte[] stateBytes = (byte[]) obj;
                 // The controller, the byte data and the reply object all go to the launched task,
                 // and this branch returns without calling reply.send.
-                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BridgeCallSuspendLambda(controller, data, reply));
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BridgeCallSuspendLambda(controller, stateBytes, reply));
                 return;
             }
             case 2: {
@@ -145,31 +143,31 @@ public final class WebViewCommandHandler implements CallHandler {
                 // Both arguments are taken and null-checked before the try block: index 0 is the
                 // channel name used as the jsChannels key, and index 1 is the list handed to
                 // addJsInterface.
-                Object obj2 = args.get(0);
-                obj2.getClass();
-                String str3 = (String) obj2;
-                Object obj3 = args.get(1);
-                obj3.getClass();
-                List<?> list2 = (List<?>) obj3;
+                Object nameArg = args.get(0);
+                nameArg.getClass();
+                String channelName = (String) nameArg;
+                Object methodsArg = args.get(1);
+                methodsArg.getClass();
+                List<?> methodNames = (List<?>) methodsArg;
                 try {
-                    AxionTab controller2 = (AxionTab) controller;
-                    controller2.getClass();
-                    boolean z2 = false;
+                    AxionTab tab = (AxionTab) controller;
+                    tab.getClass();
+                    boolean added = false;
                     // A blank name or an empty list skips registration and replies false; for
                     // example, name "a" with an empty list replies false without touching the map.
-                    if (!StringsKt.isBlank(str3) && !list2.isEmpty()) {
-                        AxionWebView webView2 = controller2.webView;
+                    if (!StringsKt.isBlank(channelName) && !methodNames.isEmpty()) {
+                        AxionWebView webView = tab.webView;
                         // With no web view yet, the channel is only recorded. With one, it is
                         // recorded only if addJsInterface returns true, so the map never gains a
                         // channel the live view refused.
-                        if (webView2 == null || controller2.addJsInterface(webView2, str3, list2)) {
+                        if (webView == null || tab.addJsInterface(webView, channelName, methodNames)) {
                             // put replaces any list already stored under the same name, so
                             // re-injecting a name overwrites its earlier list.
-                            controller2.jsChannels.put(str3, list2);
-                            z2 = true;
+                            tab.jsChannels.put(channelName, methodNames);
+                            added = true;
                         }
                     }
-                    list = CollectionsKt.listOf(z2);
+                    list = CollectionsKt.listOf(added);
                 } catch (Throwable th3) {
                     if (th3 instanceof FlutterError) {
                         FlutterError flutterError3 = (FlutterError) th3;
@@ -185,19 +183,19 @@ public final class WebViewCommandHandler implements CallHandler {
                 // RemoveJavaScriptChannel
                 Object obj4 = ((List<?>) input).get(0);
                 obj4.getClass();
-                String str4 = (String) obj4;
+                String channelName = (String) obj4;
                 try {
-                    AxionTab controller3 = (AxionTab) controller;
-                    controller3.getClass();
+                    AxionTab tab = (AxionTab) controller;
+                    tab.getClass();
                     // The map entry is removed first, so it is gone even when the view-level
                     // removal below throws.
-                    controller3.jsChannels.remove(str4);
-                    AxionWebView webView3 = controller3.webView;
-                    if (webView3 != null) {
+                    tab.jsChannels.remove(channelName);
+                    AxionWebView webView = tab.webView;
+                    if (webView != null) {
                         // Failures from removeJavascriptInterface are swallowed here, so they do
                         // not turn into an error reply.
                         try {
-                            webView3.removeJavascriptInterface(str4);
+                            webView.removeJavascriptInterface(channelName);
                         } catch (Throwable ignored) {}
                     }
                     list = CollectionsKt.listOf((Object) null);
@@ -277,26 +275,25 @@ public final class WebViewCommandHandler implements CallHandler {
             case 8: {
                 Object obj5 = ((List<?>) input).get(0);
                 obj5.getClass();
-                String str5 = (String) obj5;
-                CoroutineDispatcher dispatcher2 = Dispatchers.getDefault();
+                String script = (String) obj5;
                 // The same hand-off as opcode 1, but carrying a String payload. The launched task
                 // receives the reply, and this branch never sends one itself.
-                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BridgeCallSuspendLambda(controller, str5, reply));
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BridgeCallSuspendLambda(controller, script, reply));
                 return;
             }
             case 9: {
                 // FindAll
                 Object obj6 = ((List<?>) input).get(0);
                 obj6.getClass();
-                String str6 = (String) obj6;
+                String text = (String) obj6;
                 try {
-                    AxionTab controller4 = (AxionTab) controller;
-                    controller4.getClass();
-                    AxionWebView webView4 = controller4.webView;
-                    if (webView4 != null) {
+                    AxionTab tab = (AxionTab) controller;
+                    tab.getClass();
+                    AxionWebView webView = tab.webView;
+                    if (webView != null) {
                         // The success reply carries no search result; it is sent as soon as
                         // findAllAsync returns.
-                        webView4.findAllAsync(str6);
+                        webView.findAllAsync(text);
                     }
                     list = CollectionsKt.listOf((Object) null);
                 } catch (Throwable th8) {
@@ -314,14 +311,14 @@ public final class WebViewCommandHandler implements CallHandler {
                 // LoadUrl
                 Object obj7 = ((List<?>) input).get(0);
                 obj7.getClass();
-                String str7 = (String) obj7;
+                String url = (String) obj7;
                 try {
-                    AxionTab controller5 = (AxionTab) controller;
-                    controller5.getClass();
+                    AxionTab tab = (AxionTab) controller;
+                    tab.getClass();
                     // Unlike the other web view branches, this goes through ensureWebView()
                     // instead of reading the field, so a null webView field does not cause the
                     // load to be skipped.
-                    controller5.ensureWebView().loadUrl(str7);
+                    tab.ensureWebView().loadUrl(url);
                     list = CollectionsKt.listOf((Object) null);
                 } catch (Throwable th9) {
                     if (th9 instanceof FlutterError) {
@@ -340,13 +337,13 @@ public final class WebViewCommandHandler implements CallHandler {
                 obj8.getClass();
                 // Unboxed before the try block, so a null or non-Boolean argument throws out of
                 // handleCall instead of producing an error reply.
-                boolean reverse = (Boolean) obj8;
+                boolean forward = (Boolean) obj8;
                 try {
                     AxionWebView webView = ((AxionTab) controller).webView;
                     if (webView != null) {
                         // The direction flag is passed straight through; nothing is stored on the
                         // tab.
-                        webView.findNext(reverse);
+                        webView.findNext(forward);
                     }
                     list = CollectionsKt.listOf((Object) null);
                 } catch (Throwable th2) {
@@ -406,11 +403,11 @@ public final class WebViewCommandHandler implements CallHandler {
                 obj9.getClass();
                 Boolean javaScriptEnabled = (Boolean) obj9;
                 try {
-                    AxionTab cctrler = (AxionTab) controller;
+                    AxionTab tab = (AxionTab) controller;
                     // The value is written to the tab's field and applyWebPrefs() is then called
                     // with no arguments, so the field must be set before that call.
-                    cctrler.webPrefsJavaScript = javaScriptEnabled;
-                    cctrler.applyWebPrefs();
+                    tab.webPrefsJavaScript = javaScriptEnabled;
+                    tab.applyWebPrefs();
                     list = CollectionsKt.listOf((Object) null);
                 } catch (Throwable th5) {
                     if (th5 instanceof FlutterError) {
@@ -429,13 +426,13 @@ public final class WebViewCommandHandler implements CallHandler {
                 // accepted and stored. A non-String value still throws before the try block.
                 String mode = (String) obj10;
                 try {
-                    AxionTab controller6 = (AxionTab) controller;
-                    controller6.preferredColorScheme = mode;
-                    AxionWebView webView6 = controller6.webView;
+                    AxionTab tab = (AxionTab) controller;
+                    tab.preferredColorScheme = mode;
+                    AxionWebView webView = tab.webView;
                     // Without a web view only the stored preference changes; applyColorScheme runs
                     // only when a live view exists.
-                    if (webView6 != null) {
-                        controller6.applyColorScheme(webView6);
+                    if (webView != null) {
+                        tab.applyColorScheme(webView);
                     }
                     list = CollectionsKt.listOf((Object) null);
                 } catch (Throwable th6) {
@@ -452,13 +449,13 @@ public final class WebViewCommandHandler implements CallHandler {
             case 16: {
                 Object obj11 = ((List<?>) input).get(0);
                 obj11.getClass();
-                Boolean disable = (Boolean) obj11;
+                Boolean imagesDisabled = (Boolean) obj11;
                 try {
-                    AxionTab cctrler7 = (AxionTab) controller;
+                    AxionTab tab = (AxionTab) controller;
                     // The same store-then-apply order as the JavaScript flag, but writing
                     // webPrefsImages.
-                    cctrler7.webPrefsImages = disable;
-                    cctrler7.applyWebPrefs();
+                    tab.webPrefsImages = imagesDisabled;
+                    tab.applyWebPrefs();
                     list = CollectionsKt.listOf((Object) null);
                 } catch (Throwable th7) {
                     if (th7 instanceof FlutterError) {
@@ -515,17 +512,17 @@ public final class WebViewCommandHandler implements CallHandler {
                 obj14.getClass();
                 boolean requestReport = (Boolean) obj14;
                 try {
-                    AxionTab cctrler9 = (AxionTab) controller;
-                    cctrler9.getClass();
+                    AxionTab tab = (AxionTab) controller;
+                    tab.getClass();
                     // true maps to 1 and false to 0. The & 3 leaves both unchanged and keeps the
                     // value in the 0 to 3 range that opcode 20 also uses.
-                    int m2 = (requestReport ? 1 : 0) & 3;
+                    int mode = (requestReport ? 1 : 0) & 3;
                     // The field is updated even when there is no web view, so the default branch
                     // reports the new value regardless.
-                    cctrler9.requestReport = m2;
-                    AxionWebView webView9 = cctrler9.webView;
-                    if (webView9 != null) {
-                        webView9.setRequestReport(m2);
+                    tab.requestReport = mode;
+                    AxionWebView webView = tab.webView;
+                    if (webView != null) {
+                        webView.setRequestReport(mode);
                     }
                     list = CollectionsKt.listOf((Object) null);
                 } catch (Throwable th10) {
@@ -542,18 +539,18 @@ public final class WebViewCommandHandler implements CallHandler {
             case 20: {
                 Object obj15 = ((List<?>) input).get(0);
                 obj15.getClass();
-                long allow = (Long) obj15;
+                long requestedMode = (Long) obj15;
                 try {
-                    AxionTab cctrler10 = (AxionTab) controller;
+                    AxionTab tab = (AxionTab) controller;
                     // The long is narrowed to int before masking, so only its two low bits
                     // survive: 5 becomes 1, 6 becomes 2, and -1 becomes 3.
-                    int m3 = (int) allow & 3;
-                    cctrler10.requestReport = m3;
-                    AxionWebView webView10 = cctrler10.webView;
-                    if (webView10 != null) {
+                    int mode = (int) requestedMode & 3;
+                    tab.requestReport = mode;
+                    AxionWebView webView = tab.webView;
+                    if (webView != null) {
                         // The same masked value is pushed to the live view, keeping the view in
                         // step with the field that the default branch reports.
-                        webView10.setRequestReport(m3);
+                        webView.setRequestReport(mode);
                     }
                     list = CollectionsKt.listOf((Object) null);
                 } catch (Throwable th11) {

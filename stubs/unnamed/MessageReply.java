@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public interface PrizeFoldDetector extends BasicMessageChannel.Reply<Object> {
+public interface MessageReply extends BasicMessageChannel.Reply<Object> {
     void send(Object reply);
 
     @Override
