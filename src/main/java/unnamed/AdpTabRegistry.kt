@@ -44,7 +44,7 @@ class AdpTabRegistry(private val plugin: EngineViewPlugin) : AxionAdpHandlers.Ta
 
     override fun navigate(tabId: Long, url: String) = onMain { tab(tabId).ensureWebView().loadUrl(url) }
 
-    override fun eval(tabId: Long, js: String): String? = onMain { tab(tabId).evaluateScriptSlow(js)?.toString() }
+    override fun eval(tabId: Long, js: String): String? = onMain { tab(tabId).evaluateScript(js)?.toString() }
 
     companion object {
         /** The server's marker file, in the app's files folder. */

@@ -36,9 +36,9 @@ class AxionTab(
     @JvmField var loadProgress = 0.0
     @JvmField var lastLoadedUrl: String? = null
     @JvmField var loadFailed = false
-    /** The latest site-icon request and its sequence number. */
-    @JvmField var pendingValue: String? = null
-    @JvmField var pendingCount = 0
+    /** The latest site-icon request (as "pageUrl|iconUrl") and its sequence number. */
+    @JvmField var lastSiteIconKey: String? = null
+    @JvmField var siteIconRequestId = 0
     @JvmField var requestReport = 0
     @JvmField val jsChannels = LinkedHashMap<String, List<*>>()
     @JvmField var webPrefsJavaScript: Boolean? = null
@@ -129,10 +129,10 @@ class AxionTab(
         wv.setUserAgent(agent.replace(Regex("\\(Linux; Android[^)]*\\)"), "(X11; Linux x86_64)").replace(" Mobile", ""))
     }
 
-    suspend fun evaluateScriptSlow(script: String): Any? = webView?.let { evaluateScriptAwait(it, script) }
+    suspend fun evaluateScript(script: String): Any? = webView?.let { evaluateScriptAwait(it, script) }
 
     /** The cookies the tab's view holds for url. */
-    suspend fun evaluateScriptFast(url: String): String? = webView?.let { getCookiesAwait(it, url) as String? }
+    suspend fun getCookies(url: String): String? = webView?.let { getCookiesAwait(it, url) as String? }
 
     companion object {
         /** How a JavaScript channel function's console line starts. */
@@ -146,7 +146,7 @@ class AxionTab(
 
         /** Sends the tab's state (URL, title, history, loading, progress) to Dart as it is once the main thread gets to it. */
         @JvmStatic
-        fun scheduleReset(tab: AxionTab) {
+        fun postTabState(tab: AxionTab) {
             tab.scope.launch { tab.notifyTabState() }
         }
 

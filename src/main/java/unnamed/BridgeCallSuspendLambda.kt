@@ -63,10 +63,10 @@ class BridgeCallSuspendLambda private constructor(
         when (index) {
             0 -> {
                 val host = first as AxionTab
-                val _url = second as String
+                val url = second as String
                 // Failures are deliberately dropped.
                 runCatching {
-                    host.bridge.notifyPageLoaded(_url)
+                    host.bridge.notifyPageLoaded(url)
                 }
             }
             1 -> {
@@ -105,7 +105,7 @@ class BridgeCallSuspendLambda private constructor(
                 val wrapped: List<Any?> = try {
                     // The script's result is sent back as the single element. Any exception is
                     // turned into the error list.
-                    listOf(host.evaluateScriptSlow(script))
+                    listOf(host.evaluateScript(script))
                 } catch (exception: Throwable) {
                     errorList(exception)
                 }

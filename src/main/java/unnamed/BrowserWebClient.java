@@ -2,7 +2,7 @@
  * Bridges one tab's web view callbacks to the engine plugin and the tab's coroutine scope. Each
  * callback reads the tab's plugin and viewId, then does one of three things: sends an event tagged
  * with that viewId, launches a coroutine on the tab's scope, or updates tab fields and calls
- * AxionTab.scheduleReset. The fields loadFailed, loadProgress and lastLoadedUrl are shared across
+ * AxionTab.postTabState. The fields loadFailed, loadProgress and lastLoadedUrl are shared across
  * callbacks: onPageStarted resets them, progress and error callbacks update them, and
  * onPageFinished and onReceivedIconBitmap read them. Requests to one reserved host are answered
  * from files in app storage. Navigations to schemes that are not allowed are either blocked or
@@ -66,16 +66,16 @@ public final class BrowserWebClient implements AxionWebView.Client {
     // Records which view started a download of this URL, keyed by the URL string, before the event
     // is sent.
     engine.downloadViewIds.put(url, viewId);
-    // Within this class ModeContinuation carries download records with 0, request reports with 1
+    // Within this class TabRecordEvent carries download records with 0, request reports with 1
     // and sniffed bodies with 2.
-    engine.sendEvent(new ModeContinuation(viewId, req, null, 0));
+    engine.sendEvent(new TabRecordEvent(viewId, req, null, 0));
   }
 
   @Override
   public final void onFindResult(int activeMatch, int numberOfMatches, boolean isDone) {
     EngineViewPlugin engine = session.plugin;
     long viewId = session.viewId;
-    engine.sendEvent(new TimedContinuation(
+    engine.sendEvent(new FindResultEvent(
         viewId, activeMatch, numberOfMatches, isDone, null));
   }
 
@@ -93,7 +93,7 @@ public final class BrowserWebClient implements AxionWebView.Client {
     EngineViewPlugin engine = session.plugin;
     long viewId = session.viewId;
     // The same event type is sent with false here and with true in onShowFullscreen.
-    engine.sendEvent(new ScheduleContinuation(viewId, false, null));
+    engine.sendEvent(new FullscreenChangedEvent(viewId, false, null));
   }
 
   @Override
@@ -136,12 +136,12 @@ public final class BrowserWebClient implements AxionWebView.Client {
     // loadProgress holds the progress as a fraction, e.g. progress 50 gives 0.5;
     // onReceivedIconBitmap treats values below 1 as a load still running.
     session.loadProgress = progress / 100.0;
-    AxionTab.scheduleReset(session);
+    AxionTab.postTabState(session);
   }
 
   @Override
   public final void onNavigationStateChanged() {
-    AxionTab.scheduleReset(session);
+    AxionTab.postTabState(session);
   }
 
   @Override
@@ -150,7 +150,7 @@ public final class BrowserWebClient implements AxionWebView.Client {
     if (isUserGesture) {
       EngineViewPlugin engine = session.plugin;
       long viewId = session.viewId;
-      engine.sendEvent(new TimedCallContinuation(viewId, url, null));
+      engine.sendEvent(new NewTabRequestEvent(viewId, url, null));
     }
   }
 
@@ -161,13 +161,12 @@ public final class BrowserWebClient implements AxionWebView.Client {
     session.lastLoadedUrl = url;
     session.loadProgress = 1.0;
     session.injectJsChannels();
-    AxionTab.scheduleReset(session);
+    AxionTab.postTabState(session);
     // loadFailed is set by onReceivedError and cleared in onPageStarted, so the bridge call runs
     // only for loads that reported no error.
     if (!session.loadFailed) {
-      AxionTab tab = session;
       BuildersKt.launch(
-          tab.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BridgeCallSuspendLambda(tab, url, 0));
+          session.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BridgeCallSuspendLambda(session, url, 0));
     }
   }
 
@@ -186,7 +185,7 @@ public final class BrowserWebClient implements AxionWebView.Client {
     // before any onLoadProgressChanged arrives.
     session.loadFailed = false;
     session.loadProgress = 0.1;
-    AxionTab.scheduleReset(session);
+    AxionTab.postTabState(session);
   }
 
   @Override
@@ -213,7 +212,7 @@ public final class BrowserWebClient implements AxionWebView.Client {
     }
     session.loadFailed = true;
     BuildersKt.launch(session.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-        new SendRequestContinuation(session, url, errorCode, null));
+        new LoadErrorTask(session, url, errorCode, null));
   }
 
   @Override
@@ -225,15 +224,14 @@ public final class BrowserWebClient implements AxionWebView.Client {
     AxionWebView wv = session.webView;
     String pageUrl = "";
     if (wv != null) {
-      String t = wv.getUrl();
-      pageUrl = t == null ? "" : t;
+      String currentUrl = wv.getUrl();
+      pageUrl = currentUrl == null ? "" : currentUrl;
     }
     if (pageUrl.length() == 0)
       return;
     String expectedPageUrl = session.lastLoadedUrl;
-    double z = session.loadProgress;
     // While a load is still in progress, ignore icons that belong to another page.
-    if (z < 1.0 && expectedPageUrl != null && !JobKey.normalize(pageUrl).equals(JobKey.normalize(expectedPageUrl))) {
+    if (session.loadProgress < 1.0 && expectedPageUrl != null && !JobKey.normalize(pageUrl).equals(JobKey.normalize(expectedPageUrl))) {
       return;
     }
     String filtered;
@@ -264,28 +262,28 @@ public final class BrowserWebClient implements AxionWebView.Client {
     }
     // The key joins page URL and icon URL, so the same page reporting the same icon again is
     // ignored when it matches the last pair sent.
-    String value2 = HashUtils.join(pageUrl, "|", filtered);
-    if (value2.equals(session.pendingValue)) {
+    String iconKey = HashUtils.join(pageUrl, "|", filtered);
+    if (iconKey.equals(session.lastSiteIconKey)) {
       return;
     }
-    session.pendingValue = value2;
-    // Each accepted icon gets the next request id from pendingCount before the upload coroutine
-    // starts.
-    int requestId = ++session.pendingCount;
+    session.lastSiteIconKey = iconKey;
+    // Each accepted icon gets the next request id from siteIconRequestId before the upload
+    // coroutine starts.
+    int requestId = ++session.siteIconRequestId;
     BuildersKt.launch(session.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-        new BitmapUploadContinuation(requestId, session, icon, pageUrl, filtered, null));
+        new SiteIconTask(requestId, session, icon, pageUrl, filtered, null));
   }
 
   @Override
   public final void onReceivedTitle(String title) {
-    AxionTab.scheduleReset(session);
+    AxionTab.postTabState(session);
   }
 
   @Override
   public final void onRenderProcessGone() {
     EngineViewPlugin engine = session.plugin;
     long viewId = session.viewId;
-    engine.sendEvent(new DelaySuspendLambda(viewId, null));
+    engine.sendEvent(new TabCrashedEvent(viewId, null));
   }
 
   @Override
@@ -320,20 +318,20 @@ public final class BrowserWebClient implements AxionWebView.Client {
         request.fromServiceWorker,
         request.totalLength,
         request.isMainFrame ? request.navigationId : null);
-    engine.sendEvent(new ModeContinuation(viewId, conv, null, 1));
+    engine.sendEvent(new TabRecordEvent(viewId, conv, null, 1));
   }
 
   @Override
-  public final void onShowFileChooser(int captureMode, String[] mimeTypes, int requestId) {
+  public final void onShowFileChooser(int requestId, String[] mimeTypes, int mode) {
     BuildersKt.launch(session.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-        new FileChooserResultContinuation(session, mimeTypes, requestId, captureMode, null));
+        new FileChooserResultContinuation(session, mimeTypes, mode, requestId, null));
   }
 
   @Override
   public final void onShowFullscreen() {
     EngineViewPlugin engine = session.plugin;
     long viewId = session.viewId;
-    engine.sendEvent(new ScheduleContinuation(viewId, true, null));
+    engine.sendEvent(new FullscreenChangedEvent(viewId, true, null));
   }
 
   @Override
@@ -349,12 +347,12 @@ public final class BrowserWebClient implements AxionWebView.Client {
         sniff.mimeType,
         Objects.requireNonNull(sniff.text),
         sniff.truncated);
-    engine.sendEvent(new ModeContinuation(viewId, update, null, 2));
+    engine.sendEvent(new TabRecordEvent(viewId, update, null, 2));
   }
 
   @Override
   public final void onUrlChanged(String url) {
-    AxionTab.scheduleReset(session);
+    AxionTab.postTabState(session);
   }
 
   @Override
@@ -412,11 +410,11 @@ public final class BrowserWebClient implements AxionWebView.Client {
       default: {
         String extKey = StringsKt.substringAfterLast(fileName, '.', fileName);
         MimeTypeMap mtMap = MimeTypeMap.getSingleton();
-        String file = extKey.toLowerCase(locale);
-        String ext = mtMap.getMimeTypeFromExtension(file);
+        String extension = extKey.toLowerCase(locale);
+        String extensionMimeType = mtMap.getMimeTypeFromExtension(extension);
         // Other extensions go to MimeTypeMap, falling back to application/octet-stream when the
         // lookup returns null.
-        mimeType = ext != null ? ext : "application/octet-stream";
+        mimeType = extensionMimeType != null ? extensionMimeType : "application/octet-stream";
       }
     }
     byte[] bytes;
@@ -488,7 +486,7 @@ public final class BrowserWebClient implements AxionWebView.Client {
       return true;
     }
 
-    Object value2;
+    Object parseResult;
     try {
       if (StringsKt.startsWith(url, "intent:", true)) {
         // Flag 1 parses the intent: URI form. Clearing component, selector and flags and adding
@@ -498,18 +496,18 @@ public final class BrowserWebClient implements AxionWebView.Client {
         intent.setSelector(null);
         intent.setFlags(0);
         intent.addCategory("android.intent.category.BROWSABLE");
-        value2 = intent;
+        parseResult = intent;
       } else {
         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
         intent.addCategory("android.intent.category.BROWSABLE");
-        value2 = intent;
+        parseResult = intent;
       }
     } catch (Throwable throwable) {
       // A parse failure is wrapped in Result.Failure, which makes intent null below and leaves the navigation
       // blocked.
-      value2 = new Result.Failure(throwable);
+      parseResult = new Result.Failure(throwable);
     }
-    Intent intent = (Intent) (value2 instanceof Result.Failure ? null : value2);
+    Intent intent = (Intent) (parseResult instanceof Result.Failure ? null : parseResult);
     if (intent != null) {
       Uri uri = intent.getData();
       String dataScheme = uri != null ? uri.getScheme() : null;

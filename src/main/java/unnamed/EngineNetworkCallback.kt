@@ -33,6 +33,6 @@ class EngineNetworkCallback(@Suppress("UNUSED_PARAMETER") kind: Int, private val
     private fun update(connected: Boolean) {
         if (plugin.connected == connected) return
         plugin.connected = connected
-        plugin.sendEvent { it.setNetworkState(connected) }
+        plugin.sendEvent { it.notifyNetworkChanged(connected) }
     }
 }

@@ -151,26 +151,26 @@ class EngineViewPlugin : ig, n1, DefaultsContract {
         // Does nothing until the container, an active id and its tab all exist.
         val host = container ?: return
         val viewId = activeViewId ?: return
-        val j = views[viewId] ?: return
+        val tab = views[viewId] ?: return
         // A view can have only one parent, so it is detached from any other parent before being
         // added full-size to the container.
-        if (j.ensureWebView().parent !== host) {
-            (j.ensureWebView().parent as? ViewGroup)?.removeView(j.ensureWebView())
+        if (tab.ensureWebView().parent !== host) {
+            (tab.ensureWebView().parent as? ViewGroup)?.removeView(tab.ensureWebView())
             host.addView(
-                j.ensureWebView(),
+                tab.ensureWebView(),
                 FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT),
             )
         }
-        j.visible = visible
-        j.webView?.setVisible(visible)
+        tab.visible = visible
+        tab.webView?.setVisible(visible)
     }
 
     suspend fun captureView(viewId: Long, maxWidth: Long): Any? {
-        val j = views[viewId] ?: return null
-        val p1 = j.webView
+        val tab = views[viewId] ?: return null
+        val webView = tab.webView
         // Returns null when the tab or its WebView is missing or the capture takes more than 3000
         // ms.
-        val frame: Bitmap = (if (p1 == null) null else withTimeoutOrNull(3000L) { p1.captureBitmap() }) ?: return null
+        val frame: Bitmap = (if (webView == null) null else withTimeoutOrNull(3000L) { webView.captureBitmap() }) ?: return null
         // Encoding runs on the Default dispatcher to keep the main thread free.
         return withContext(Dispatchers.Default) { encodeSnapshot(frame, maxWidth) }
     }
@@ -185,22 +185,22 @@ class EngineViewPlugin : ig, n1, DefaultsContract {
         // Post-increment, so the first tab gets id 1.
         val viewId = nextViewId++
         val tabMessenger = checkNotNull(this.messenger)
-        val j = AxionTab(activity, tabMessenger, viewId, incognito, scope, this)
+        val tab = AxionTab(activity, tabMessenger, viewId, incognito, scope, this)
         val identity = pendingIdentity
-        j.pendingIdentity = identity
-        j.webView?.setPendingIdentity(identity)
+        tab.pendingIdentity = identity
+        tab.webView?.setPendingIdentity(identity)
         // The background color is applied only when one has been set.
         backgroundColor?.let { color ->
-            j.pageBackgroundColor = color
-            j.webView?.setPageBackgroundColor(color)
+            tab.pageBackgroundColor = color
+            tab.webView?.setPageBackgroundColor(color)
         }
-        views[viewId] = j
+        views[viewId] = tab
         // 新建 tab 先隐藏，激活时再显示
-        j.visible = false
-        j.webView?.setVisible(false)
+        tab.visible = false
+        tab.webView?.setVisible(false)
         // Null or blank URLs leave the new tab with nothing loaded.
         if (url != null && url.isNotBlank()) {
-            j.ensureWebView().loadUrl(url)
+            tab.ensureWebView().loadUrl(url)
         }
         return viewId
     }
@@ -221,8 +221,7 @@ class EngineViewPlugin : ig, n1, DefaultsContract {
         }
 
     suspend fun installExtension(name: String, bytes: ByteArray): String {
-        val b = context ?: error("engine_view \u672a\u7ed1\u5b9a")
-        val filesDir = b.filesDir
+        val filesDir = (context ?: error("engine_view \u672a\u7ed1\u5b9a")).filesDir
         // Unpacking runs on the IO dispatcher; the rescan then makes the kernel see the new files,
         // and the returned list reflects them.
         withContext(Dispatchers.IO) { unpackExtension(filesDir, name, bytes) }
@@ -231,8 +230,7 @@ class EngineViewPlugin : ig, n1, DefaultsContract {
     }
 
     suspend fun installLocalPage(pageId: String, bytes: ByteArray): String {
-        val b = context ?: error("engine_view \u672a\u7ed1\u5b9a")
-        val filesDir = b.filesDir
+        val filesDir = (context ?: error("engine_view \u672a\u7ed1\u5b9a")).filesDir
         withContext(Dispatchers.IO) { unpackLocalPage(filesDir, pageId, bytes) }
         // The returned URL is built from the page id with a trailing slash.
         return "https://local-pages.invalid/$pageId/"
@@ -271,18 +269,18 @@ class EngineViewPlugin : ig, n1, DefaultsContract {
      * 下载接管：交给 Android DownloadManager 落盘，按需附带 Cookie/UA/Referer。
      */
     suspend fun downloadUrl(info: DownloadInfo, wifiOnly: Boolean): Boolean {
-        val b = context ?: return false
+        val ctx = context ?: return false
         // The URL-to-view entry is removed before the scheme check, so even a rejected download
         // consumes it.
-        val j: AxionTab? = downloadViewIds.remove(info.url)?.let { views[it] }
+        val tab: AxionTab? = downloadViewIds.remove(info.url)?.let { views[it] }
         val scheme = Uri.parse(info.url).scheme?.lowercase(Locale.ROOT)
         // Only http and https URLs are enqueued; other schemes return false.
         if (scheme != "http" && scheme != "https") return false
 
         // With no originating tab, cookie and referer fall back to empty strings and those headers
         // are skipped.
-        val cookieString = j?.evaluateScriptFast(info.url) ?: ""
-        val refererString = j?.webView?.url ?: ""
+        val cookieString = tab?.getCookies(info.url) ?: ""
+        val refererString = tab?.webView?.url ?: ""
 
         fun sanitize(name: String): String {
             // Replaces path separators, reserved characters and control characters, then trims
@@ -300,7 +298,7 @@ class EngineViewPlugin : ig, n1, DefaultsContract {
                     else null,
                 )
                 .setTitle(info.fileName)
-                .setNotificationVisibility(1)
+                .setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
                 .setDestinationInExternalPublicDir(
                     Environment.DIRECTORY_DOWNLOADS,
                     sanitize(info.fileName),
@@ -310,8 +308,7 @@ class EngineViewPlugin : ig, n1, DefaultsContract {
             // Only http(s) page URLs are sent as Referer.
             if (refererString.startsWith("http")) request.addRequestHeader("Referer", refererString)
             if (wifiOnly) request.setAllowedOverMetered(false).setAllowedOverRoaming(false)
-            val system = b.getSystemService(DownloadManager::class.java)
-            system!!.enqueue(request)
+            ctx.getSystemService(DownloadManager::class.java)!!.enqueue(request)
             true
         } catch (_: Throwable) {
             false
@@ -359,13 +356,13 @@ class EngineViewPlugin : ig, n1, DefaultsContract {
             getConnectivityManager()?.unregisterNetworkCallback(networkCallback)
         } catch (_: Throwable) {}
         // 逐 tab 拆完：解绑 + 断客户端 + 销 WebView
-        for (j in views.values) {
+        for (tab in views.values) {
             // Clears each tab's channel handler before its WebView is destroyed.
-            ControllerBase.setUp(j.messenger, null, j.channelSuffix)
-            val wv = j.webView ?: continue
+            ControllerBase.setUp(tab.messenger, null, tab.channelSuffix)
+            val wv = tab.webView ?: continue
             // The field is cleared before destroy, so nothing reaches the tab's WebView through it
             // afterwards.
-            j.webView = null
+            tab.webView = null
             wv.setClient(null)
             wv.destroy()
         }

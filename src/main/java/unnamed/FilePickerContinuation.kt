@@ -1,9 +1,9 @@
 /*
  * Turns the result intent of a system file or directory picker into either a list of paths or a
  * URI string for a ResultSink, optionally taking persistable URI grants on the way, and also
- * offers event forwarding. deliverPickedFiles builds
- * SafOptions from the caller's map, then for each picked URI calls takePersistableUriPermission2
- * before JobKey resolves it and collects paths. (clearExtensionStorage is in ClearExtensionStorage.kt.)
+ * offers event forwarding. deliverPickedFiles builds SafOptions from the caller's map, then for
+ * each picked URI calls takePersistableUriPermissionIfRequested before JobKey resolves it and
+ * collects paths. (clearExtensionStorage is in ClearExtensionStorage.kt.)
  */
 package unnamed
 
@@ -20,25 +20,24 @@ import kotlinx.coroutines.withTimeoutOrNull
 /**
  * 选项要求时, 给选中的 URI 拿持久权限; 要写权限时读写都拿.
  */
-internal fun takePersistableUriPermission2(
+internal fun takePersistableUriPermissionIfRequested(
     options: SafOptions,
-    persist: Boolean,
+    readWrite: Boolean,
     activity: Activity,
     uri: Uri
 ) {
     // Nothing is taken unless a lifetime grant was asked for and autoPersist is on; with a null
     // map lifetimeGrant is false, so no grant is ever taken.
     if (options.lifetimeGrant && options.autoPersist) {
-        // The local flag value shadows the options parameter: persist true asks for read plus
-        // write, false for read only.
-        val options = if (persist) {
+        // readWrite true asks for read plus write, false for read only.
+        val flags = if (readWrite) {
             Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_GRANT_WRITE_URI_PERMISSION
         } else {
             Intent.FLAG_GRANT_READ_URI_PERMISSION
         }
         // 拿不到持久权限只记日志, 不让崩.
         try {
-            activity.contentResolver.takePersistableUriPermission(uri, options)
+            activity.contentResolver.takePersistableUriPermission(uri, flags)
         } catch (security: SecurityException) {
             Log.e("FilePickerUtils", "Failed to take persistable URI permission for $uri", security)
         }
@@ -89,9 +88,9 @@ internal fun deliverPickedFiles(intent: Intent?, sink: ResultSink, map: HashMap<
             // even if earlier items were already collected.
             for (i in 0 until clipData.itemCount) {
                 val uri = clipData.getItemAt(i).uri
-                takePersistableUriPermission2(options, options.readWrite, activity, uri)
-                val fp = JobKey.resolveUri(activity, uri, label)
-                JobKey.collectPaths(activity, fp, paths, options.requested, options.readWrite)
+                takePersistableUriPermissionIfRequested(options, options.readWrite, activity, uri)
+                val filePath = JobKey.resolveUri(activity, uri, label)
+                JobKey.collectPaths(activity, filePath, paths, options.requested, options.readWrite)
             }
             if (paths.isNotEmpty()) sink.success(paths) else sink.error("unknown_path", "Failed to retrieve path.")
 
@@ -100,7 +99,7 @@ internal fun deliverPickedFiles(intent: Intent?, sink: ResultSink, map: HashMap<
             val filePath = JobKey.resolveUri(activity, uri, label)
             // 选目录: 拿树 URI 转成文件路径.
             if (kind == "dir") {
-                takePersistableUriPermission2(options, options.readWrite, activity, intent.data!!)
+                takePersistableUriPermissionIfRequested(options, options.readWrite, activity, intent.data!!)
                 if (map != null) {
                     // 传了选项: 原 URI 字符串直接返回.
                     sink.success(intent.data!!.toString())
@@ -113,7 +112,7 @@ internal fun deliverPickedFiles(intent: Intent?, sink: ResultSink, map: HashMap<
                     if (fullPath != null) sink.success(fullPath) else sink.error("unknown_path", "Failed to retrieve directory path." )
                 }
             } else {
-                takePersistableUriPermission2(options, options.readWrite, activity, intent.data!!)
+                takePersistableUriPermissionIfRequested(options, options.readWrite, activity, intent.data!!)
                 JobKey.collectPaths(activity, filePath, paths, options.requested, options.readWrite)
                 if (paths.isNotEmpty()) sink.success(paths) else sink.error("unknown_path", "Failed to retrieve path.")
             }
@@ -128,7 +127,7 @@ internal fun deliverPickedFiles(intent: Intent?, sink: ResultSink, map: HashMap<
             // Entries that are not Uri are dropped, and a null list leaves paths empty, which ends
             // in unknown_path.
             uris?.filterIsInstance<Uri>()?.forEach { uri ->
-                takePersistableUriPermission2(options, options.readWrite, activity, uri)
+                takePersistableUriPermissionIfRequested(options, options.readWrite, activity, uri)
                 JobKey.collectPaths(activity, uri, paths, options.requested, options.readWrite)
             }
             if (paths.isNotEmpty()) sink.success(paths) else sink.error("unknown_path", "Failed to retrieve path.")

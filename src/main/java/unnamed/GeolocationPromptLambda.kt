@@ -10,18 +10,18 @@ import kotlinx.coroutines.CoroutineScope
 
 class GeolocationPromptLambda(
     private val callback: AxionWebView.GeolocationCallback,
-    private val host: AxionTab,
+    private val tab: AxionTab,
     private val origin: String,
 ) : suspend (CoroutineScope) -> Unit {
     /** As BrowserWebClient launches it; Java passes null for completion. */
-    constructor(callback: AxionWebView.GeolocationCallback, host: AxionTab, origin: String, completion: Continuation<*>?) :
-        this(callback, host, origin)
+    constructor(callback: AxionWebView.GeolocationCallback, tab: AxionTab, origin: String, completion: Continuation<*>?) :
+        this(callback, tab, origin)
 
     override suspend operator fun invoke(scope: CoroutineScope) {
-        val allowed = host.plugin.requestPermission(
-                    host.viewId,
+        val allowed = tab.plugin.requestPermission(
+                    tab.viewId,
                     origin,
-                    ProxyRequestType.GEOLOCATION,
+                    PermissionKind.GEOLOCATION,
                 )
                 callback.invoke(allowed)
     }

@@ -11,7 +11,7 @@ class HostListener(private val plugin: EngineViewPlugin) :
     AxionKernel.MediaRangeListener, AxionKernel.FingerprintAccessListener {
 
     override fun onMediaRangeRequested(url: String, offset: Long) {
-        plugin.sendEvent { it.onMediaRangeRequestedTimed(url, offset) }
+        plugin.sendEvent { it.notifyMediaRangeRequested(url, offset) }
     }
 
     override fun onFingerprintAccess(json: String) {

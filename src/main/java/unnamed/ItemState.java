@@ -1,6 +1,6 @@
 /*
  * The kind of a page's permission request that the Dart side is asked about (also named
- * PermissionKind and ProxyRequestType); raw is its number on the wire (TypedValueCodec tag 130).
+ * PermissionKind); raw is its number on the wire (TypedValueCodec tag 130).
  */
 package unnamed;
 

@@ -13,7 +13,7 @@ import co.veldarix.kernel.AxionWebView
 internal suspend fun AxionTab.launchPrompt(kind: ItemKind, currentUrl: String, message: String, defaultValue: String, jsResult: AxionWebView.JsResult) {
     val request = JsDialogRequest(kind, currentUrl, message, defaultValue)
     // 把 JS 对话框请求交给插件处理
-    val result = plugin.invokeOnView(viewId, request) as HostReply? // 获取对话框结果
+    val result = plugin.invokeOnView(viewId, request) // 获取对话框结果
     // 用户点了确认, 是 prompt 就把用户输入交给 JS, 否则就只是点了 OK.
     if (result != null && result.confirmed) {
         if (jsResult is AxionWebView.JsPromptResult) {

@@ -9,11 +9,11 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun AxionTab.grantPermission(
-  url: String,
-  origin: ItemState,
+  origin: String,
+  kind: ItemState,
   callback: AxionWebView.PermissionRequestCallback,
 ) {
-  if (plugin.requestPermission(viewId, url, origin)) callback.grant() else callback.deny()
+  if (plugin.requestPermission(viewId, origin, kind)) callback.grant() else callback.deny()
 }
 
 /** The coroutine BrowserWebClient launches for a camera or microphone request; Java passes null for [completion]. */

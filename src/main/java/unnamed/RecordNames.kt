@@ -4,4 +4,3 @@
 package unnamed
 
 typealias PermissionKind = ItemState
-typealias ProxyRequestType = ItemState

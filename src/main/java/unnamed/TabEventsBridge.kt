@@ -30,16 +30,15 @@ class TabEventsBridge(private val messenger: BinaryMessenger, private val suffix
         val codec: MessageCodec<Any?> by lazy { TypedValueCodec(0) }
     }
     /**
-     * Arguments go out in the order channel, code, null, data, so the receiver finds the data at
+     * Arguments go out in the order channel, method, null, data, so the receiver finds the data at
      * index 3 and the third slot is always null.
      */
-    suspend fun callHostBridge(channelArg: String, codeArg: String, dataArg: String) {
+    suspend fun callHostBridge(channelArg: String, methodArg: String, dataArg: String) {
         val channelName = "dev.flutter.pigeon.engine_view.TabEvents.onHostBridgeCall${if (suffix.isNotEmpty()) ".$suffix" else ""}"
         // A new channel object is made for each call, and the coroutine stays suspended until the
         // send callback fires.
         return suspendCancellableCoroutine { continuation ->
-            val bbc = BasicMessageChannel<Any?>(messenger, channelName, codec)
-            bbc.send(listOf(channelArg, codeArg, null, dataArg)) {
+            BasicMessageChannel<Any?>(messenger, channelName, codec).send(listOf(channelArg, methodArg, null, dataArg)) {
                 if (it is List<*>) {
                     // Success is a list of at most one element. A longer list is an error whose
                     // element 0 is the code, element 1 the message and element 2 the details.
@@ -62,8 +61,7 @@ class TabEventsBridge(private val messenger: BinaryMessenger, private val suffix
     suspend fun notifyLoadError(urlArg: String, errorArg: Long) {
         val channelName = "dev.flutter.pigeon.engine_view.TabEvents.onLoadError${if (suffix.isNotEmpty()) ".$suffix" else ""}"
         return suspendCancellableCoroutine { continuation ->
-            val bbc = BasicMessageChannel<Any?>(messenger, channelName, codec)
-            bbc.send(listOf(urlArg, errorArg)) {
+            BasicMessageChannel<Any?>(messenger, channelName, codec).send(listOf(urlArg, errorArg)) {
                 if (it is List<*>) {
                     if (it.size > 1) {
                         continuation.resumeWithException(FlutterError(it[0] as String, it[1] as String?, it[2]))
@@ -77,13 +75,12 @@ class TabEventsBridge(private val messenger: BinaryMessenger, private val suffix
         }
     }
     /**
-     * The snapshot string is the only element of the message.
+     * The URL is the only element of the message.
      */
-    suspend fun notifyPageLoaded(snapshotArg: String) {
+    suspend fun notifyPageLoaded(urlArg: String) {
         val channelName = "dev.flutter.pigeon.engine_view.TabEvents.onPageLoaded${if (suffix.isNotEmpty()) ".$suffix" else ""}"
         return suspendCancellableCoroutine { continuation ->
-            val bbc = BasicMessageChannel<Any?>(messenger, channelName, codec)
-            bbc.send(listOf(snapshotArg)) {
+            BasicMessageChannel<Any?>(messenger, channelName, codec).send(listOf(urlArg)) {
                 if (it is List<*>) {
                     if (it.size > 1) {
                         continuation.resumeWithException(FlutterError(it[0] as String, it[1] as String?, it[2]))
@@ -97,13 +94,12 @@ class TabEventsBridge(private val messenger: BinaryMessenger, private val suffix
         }
     }
     /**
-     * The image bytes are sent unchanged as the third element, after the URL and the event string.
+     * The image bytes are sent unchanged as the third element, after the page URL and the icon URL.
      */
-    suspend fun notifySiteIcon(urlArg: String, eventArg: String, imageArg: ByteArray) {
+    suspend fun notifySiteIcon(pageUrlArg: String, iconUrlArg: String, imageArg: ByteArray) {
         val channelName = "dev.flutter.pigeon.engine_view.TabEvents.onSiteIcon${if (suffix.isNotEmpty()) ".$suffix" else ""}"
         return suspendCancellableCoroutine { continuation ->
-            val bbc = BasicMessageChannel<Any?>(messenger, channelName, codec)
-            bbc.send(listOf(urlArg, eventArg, imageArg)) {
+            BasicMessageChannel<Any?>(messenger, channelName, codec).send(listOf(pageUrlArg, iconUrlArg, imageArg)) {
                 if (it is List<*>) {
                     if (it.size > 1) {
                         continuation.resumeWithException(FlutterError(it[0] as String, it[1] as String?, it[2]))
@@ -120,11 +116,10 @@ class TabEventsBridge(private val messenger: BinaryMessenger, private val suffix
      * The StateChange object is passed as a single element and must be encodable by the shared
      * codec.
      */
-    suspend fun notifyStateChanged(eventArg: StateChange) {
+    suspend fun notifyStateChanged(stateArg: StateChange) {
         val channelName = "dev.flutter.pigeon.engine_view.TabEvents.onStateChanged${if (suffix.isNotEmpty()) ".$suffix" else ""}"
         return suspendCancellableCoroutine { continuation ->
-            val bbc = BasicMessageChannel<Any?>(messenger, channelName, codec)
-            bbc.send(listOf(eventArg)) {
+            BasicMessageChannel<Any?>(messenger, channelName, codec).send(listOf(stateArg)) {
                 if (it is List<*>) {
                     if (it.size > 1) {
                         continuation.resumeWithException(FlutterError(it[0] as String, it[1] as String?, it[2]))

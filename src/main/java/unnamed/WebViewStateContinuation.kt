@@ -18,10 +18,10 @@ internal suspend fun AxionTab.notifyTabState() {
 }
 
 /**
- * 把 [kind] 交给 [EngineEvents.onFingerprintBatch].
+ * 把 [json] 交给 [EngineEvents.onFingerprintBatch].
  */
-internal suspend fun EngineEvents.sendFingerprintBatch(kind: String) {
-    onFingerprintBatch(kind)
+internal suspend fun EngineEvents.sendFingerprintBatch(json: String) {
+    onFingerprintBatch(json)
 }
 
 /**

@@ -1,6 +1,6 @@
 /*
  * Encodes a bitmap as PNG off the main thread and hands it to the bridge as a site icon, but only
- * when quality equals pendingCount.
+ * when requestId equals siteIconRequestId.
  */
 package unnamed
 
@@ -13,27 +13,27 @@ import kotlinx.coroutines.withContext
 
 private const val SITE_ICON_MAX_BYTES = 524288
 
-internal suspend fun AxionTab.uploadBitmap(quality: Int, bitmap: Bitmap, uploadUrl: String, fileName: String) {
+internal suspend fun AxionTab.sendSiteIcon(requestId: Int, icon: Bitmap, pageUrl: String, iconUrl: String) {
   val encoded = runCatching {
     withContext(Dispatchers.Default) {
       ByteArrayOutputStream().use { out ->
-        bitmap.compress(Bitmap.CompressFormat.PNG, 100, out)
+        icon.compress(Bitmap.CompressFormat.PNG, 100, out)
         out.toByteArray()
       }
     }
   }.getOrNull()
-  // A failed, empty or over-524288-byte encoding is dropped, and pendingValue is cleared only when
-  // quality equals pendingCount.
+  // A failed, empty or over-524288-byte encoding is dropped, and lastSiteIconKey is cleared only
+  // when requestId equals siteIconRequestId.
   if (encoded == null || encoded.isEmpty() || encoded.size > SITE_ICON_MAX_BYTES) {
-    if (quality == pendingCount) {
-      pendingValue = null
+    if (requestId == siteIconRequestId) {
+      lastSiteIconKey = null
     }
     return
   }
 
-  if (quality == pendingCount) {
+  if (requestId == siteIconRequestId) {
     runCatching {
-      bridge.notifySiteIcon(uploadUrl, fileName, encoded)
+      bridge.notifySiteIcon(pageUrl, iconUrl, encoded)
     }
   }
 }
@@ -42,7 +42,7 @@ internal suspend fun AxionTab.uploadBitmap(quality: Int, bitmap: Bitmap, uploadU
  * The coroutine BrowserWebClient launches for a site icon, with the icon's request id; Java passes
  * null for [completion].
  */
-class BitmapUploadContinuation(
+class SiteIconTask(
   private val requestId: Int,
   private val tab: AxionTab,
   private val icon: Bitmap,
@@ -50,5 +50,5 @@ class BitmapUploadContinuation(
   private val iconUrl: String,
   completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
-  override suspend fun invoke(scope: CoroutineScope) = tab.uploadBitmap(requestId, icon, pageUrl, iconUrl)
+  override suspend fun invoke(scope: CoroutineScope) = tab.sendSiteIcon(requestId, icon, pageUrl, iconUrl)
 }
