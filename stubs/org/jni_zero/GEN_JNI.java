@@ -38,7 +38,7 @@ public final class GEN_JNI {
     }
 
     public static boolean co_veldarix_identity_AxionIdentityBridge_setIdentityForTab(
-            WebContents webContents, String value) {
+            WebContents webContents, String identityJson) {
         return false;
     }
 
@@ -59,7 +59,7 @@ public final class GEN_JNI {
     }
 
     public static void co_veldarix_kernel_AxionKernel_clearOrphanStoragePartitions(
-            String[] keepJsonArray, Callback callback) {
+            String[] keep, Callback callback) {
         answer(callback, null);
     }
 

@@ -16,12 +16,12 @@ public final class AxionAdpHandlers {
         String eval(long tabId, String js);
 
         final class TabRow {
-            public final long webContentsPtr;
+            public final long viewId;
             public final String id;
             public final String url;
             public final String title;
-            public TabRow(long webContentsPtr, String id, String url, String title) {
-                this.webContentsPtr = webContentsPtr;
+            public TabRow(long viewId, String id, String url, String title) {
+                this.viewId = viewId;
                 this.id = id;
                 this.url = url;
                 this.title = title;
@@ -96,7 +96,7 @@ public final class AxionAdpHandlers {
             o.put("id", t.id);
             o.put("url", t.url);
             o.put("title", t.title);
-            o.put("proxy", co.veldarix.proxy.AxionProxyBridge.getProxy(t.webContentsPtr));
+            o.put("proxy", co.veldarix.proxy.AxionProxyBridge.getProxy(t.viewId));
             arr.put(o);
         }
         return new JSONObject().put("tabs", arr);

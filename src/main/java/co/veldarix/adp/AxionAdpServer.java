@@ -180,7 +180,7 @@ public final class AxionAdpServer {
                     send(out, errorJson("", "INVALID_JSON", e.getMessage()));
                     continue;
                 }
-                dispatchV2(req, out);
+                dispatch(req, out);
             }
         } catch (IOException ignored) {
         } finally {
@@ -188,7 +188,7 @@ public final class AxionAdpServer {
         }
     }
 
-    private static void dispatchV2(JSONObject req, DataOutputStream out) {
+    private static void dispatch(JSONObject req, DataOutputStream out) {
         String id = req.optString("id");
         String method = req.optString("method");
         JSONObject params = req.optJSONObject("params");
@@ -277,8 +277,7 @@ public final class AxionAdpServer {
     private static void send(DataOutputStream out, String payloadJson) {
         synchronized (out) {
             try {
-                byte[] bytes;
-                bytes = encrypt(payloadJson.getBytes(StandardCharsets.UTF_8));
+                byte[] bytes = encrypt(payloadJson.getBytes(StandardCharsets.UTF_8));
                 out.writeInt(bytes.length);
                 out.write(bytes);
                 out.flush();

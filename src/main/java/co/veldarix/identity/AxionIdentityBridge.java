@@ -50,16 +50,16 @@ public final class AxionIdentityBridge {
     }
 
     /**
-     * Set the per-tab identity value on the WebContents.
+     * Set the per-tab identity JSON on the WebContents.
      *
      * <p>{@link VendorAuthn}-gated like {@link #applyIdentity} above; returns
      * {@code false} when denied.
      */
-    public static boolean setIdentityForTab(WebContents webContents, String value) {
+    public static boolean setIdentityForTab(WebContents webContents, String identityJson) {
         // A false result can mean either a VendorAuthn denial or a false returned by the native
         // call.
         if (!VendorAuthn.isTrusted()) { VendorAuthn.logDenied("AxionIdentityBridge.setIdentityForTab"); return false; }
-        return AxionIdentityBridgeJni.get().setIdentityForTab(webContents, value);
+        return AxionIdentityBridgeJni.get().setIdentityForTab(webContents, identityJson);
     }
 
     /**
@@ -73,6 +73,6 @@ public final class AxionIdentityBridge {
 
         void clearIdentityForTab(WebContents webContents);
 
-        boolean setIdentityForTab(WebContents webContents, String value);
+        boolean setIdentityForTab(WebContents webContents, String identityJson);
     }
 }

@@ -60,10 +60,10 @@ class AxionIdentityBridgeJni implements AxionIdentityBridge.Natives {
     }
 
     @Override
-    public boolean setIdentityForTab(WebContents webContents, String value) {
-        // The value string is passed through unchanged, and the native result is returned as is.
+    public boolean setIdentityForTab(WebContents webContents, String identityJson) {
+        // The identity JSON is passed through unchanged, and the native result is returned as is.
         return GEN_JNI.co_veldarix_identity_AxionIdentityBridge_setIdentityForTab(
                 webContents,
-                value);
+                identityJson);
     }
 }

@@ -245,8 +245,7 @@ public final class AxionKernel {
             int kernelPkgId = 0;
             for (int i = 0; i < pkgIds.size(); i++) {
                 int id = pkgIds.keyAt(i);
-                Object pkg = pkgIds.valueAt(i);
-                String name = String.valueOf(pkg);
+                String name = String.valueOf(pkgIds.valueAt(i));
                 Log.i(TAG, "fresh-AM pkg 0x" + Integer.toHexString(id) + "=" + name);
                 if ("org.chromium.axion_kernel_res".equals(name)) kernelPkgId = id;
             }
@@ -570,12 +569,12 @@ public final class AxionKernel {
     }
 
     /**
-     * Trust is checked before the UI-thread assertion. notifyFlags is passed to native code
+     * Trust is checked before the UI-thread assertion. maxEntries is passed to native code
      * unchanged. The listener is stored only after native code accepts the change, so a refused
      * call keeps the previous listener.
      */
     public static boolean setFingerprintAccessListener(FingerprintAccessListener listener,
-                                                       int notifyFlags) {
+                                                       int maxEntries) {
         if (!VendorAuthn.isTrusted()) {
             VendorAuthn.logDenied("setFingerprintAccessListener");
             return false;
@@ -586,7 +585,7 @@ public final class AxionKernel {
             return false;
         }
         boolean ok = AxionFingerprintAccessJni.get()
-                .setEnabled(listener != null, notifyFlags);
+                .setEnabled(listener != null, maxEntries);
         if (!ok) return false;
         sFpAccessListener = listener;
         return true;

@@ -54,8 +54,8 @@ class AxionKernelJni implements AxionKernel.Natives {
      * The array arrives unchanged from AxionKernel.clearOrphanStoragePartitions and may be null.
      */
     @Override
-    public void clearOrphanStoragePartitions(String[] keepJsonArray, Callback callback) {
-        GEN_JNI.co_veldarix_kernel_AxionKernel_clearOrphanStoragePartitions(keepJsonArray, callback);
+    public void clearOrphanStoragePartitions(String[] keep, Callback callback) {
+        GEN_JNI.co_veldarix_kernel_AxionKernel_clearOrphanStoragePartitions(keep, callback);
     }
 
     @Override

@@ -170,13 +170,13 @@ public final class AxionWebContentsDelegate extends WebContentsDelegateAndroid {
     // ---- Long press ----
 
     @CalledByNative
-    private boolean onLongPress(String hitTestData, String extra, String href, String linkText,
-            String imgSrc, int type, int rendererTypeId) {
+    private boolean onLongPress(String type, String linkUrl, String srcUrl, String linkText,
+            String titleText, int x, int y) {
         AxionWebView.Client client = mClient;
         // No client means the long press is reported as not handled.
         if (client == null) return false;
         return client.onLongPress(new AxionHitTestResult(
-                hitTestData, extra, href, linkText, imgSrc, type, rendererTypeId));
+                type, linkUrl, srcUrl, linkText, titleText, x, y));
     }
 
     // ---- Downloads ----
@@ -333,14 +333,14 @@ public final class AxionWebContentsDelegate extends WebContentsDelegateAndroid {
     @CalledByNative
     private void onRequestReport(
             String url, String method, int statusCode,
-            String mimeType, String redirectTarget, long contentLength,
+            String resourceType, String mimeType, long contentLength,
             String[] headerNames, String[] headerValues,
-            boolean wasFromMemoryCache,
-            String scheme, int port, String hostname, String path,
-            String query, String fragment,
-            long requestStartMicros, boolean networkAccessed, boolean wasFetchedViaCache,
-            long firstByteMicros, long finalByteMicros,
-            long durationMs, boolean mainFrame, long headerBytes) {
+            boolean isMainFrame,
+            String error, int protectedMedia, String requestId, String initiator,
+            String frameId, String documentId,
+            long navigationId, boolean isTopFrame, boolean fromServiceWorker,
+            long totalLength, long t,
+            long seq, boolean incognito, long dropped) {
         AxionWebView.Client client = mClient;
         // Nothing is built when no client is attached, so reports arriving while detached are
         // discarded.
@@ -349,31 +349,31 @@ public final class AxionWebContentsDelegate extends WebContentsDelegateAndroid {
         // merged into a map as shouldInterceptRequest does.
         client.onRequestReport(new AxionRequestReport(
                 url, method, statusCode,
-                mimeType, redirectTarget, contentLength,
+                resourceType, mimeType, contentLength,
                 headerNames, headerValues,
-                wasFromMemoryCache,
-                scheme, port, hostname, path, query, fragment,
-                requestStartMicros, networkAccessed, wasFetchedViaCache,
-                firstByteMicros, finalByteMicros,
-                durationMs, mainFrame, headerBytes));
+                isMainFrame,
+                error, protectedMedia, requestId, initiator, frameId, documentId,
+                navigationId, isTopFrame, fromServiceWorker,
+                totalLength, t,
+                seq, incognito, dropped));
     }
 
     // ---- Response body sniffing ----
 
     @CalledByNative
     private void onSniffBody(
-            String url, long contentLength, String mimeType, int statusCode,
-            String charset, String disposition, String etag, String lastModified,
-            String cacheControl, String server,
-            boolean isImage, long receivedBytes, long receivedMs,
-            boolean complete, long totalReadBytes) {
+            String requestId, long navigationId, String url, int statusCode,
+            String mimeType, String charset, String frameId, String documentId,
+            String head, String text,
+            boolean truncated, long t, long seq,
+            boolean incognito, long dropped) {
         AxionWebView.Client client = mClient;
         if (client == null) return;
         // Every argument is packed into one AxionSniffBody, in the same order it arrived.
         client.onSniffBody(new AxionSniffBody(
-                url, contentLength, mimeType, statusCode,
-                charset, disposition, etag, lastModified, cacheControl, server,
-                isImage, receivedBytes, receivedMs, complete, totalReadBytes));
+                requestId, navigationId, url, statusCode,
+                mimeType, charset, frameId, documentId, head, text,
+                truncated, t, seq, incognito, dropped));
     }
 
     /**

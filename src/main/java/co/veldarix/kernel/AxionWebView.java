@@ -466,7 +466,7 @@ public class AxionWebView extends FrameLayout {
 
         void onRequestReport(AxionRequestReport request);
 
-        void onShowFileChooser(int captureMode, String[] mimeTypes, int requestId);
+        void onShowFileChooser(int requestId, String[] mimeTypes, int mode);
 
         void onSniffBody(AxionSniffBody sniff);
 

@@ -36,35 +36,34 @@ class AxionPluginStorageJni implements AxionPluginStorage.Natives {
         if (sOverride == null) {
             sOverride = JniTestInstanceHolder.create();
         }
-        JniTestInstanceHolder jniTestInstanceHolder = sOverride;
-        jniTestInstanceHolder.value = natives;
+        sOverride.value = natives;
     }
 
     @Override // co.veldarix.mv3.AxionPluginStorage.Natives
-    public void clear(String str) {
-        GEN_JNI.co_veldarix_mv3_AxionPluginStorage_clear(str);
+    public void clear(String pluginId) {
+        GEN_JNI.co_veldarix_mv3_AxionPluginStorage_clear(pluginId);
     }
 
     @Override // co.veldarix.mv3.AxionPluginStorage.Natives
-    public String get(String str, String str2) {
+    public String get(String pluginId, String keysJson) {
         // The native result arrives as Object and is cast to String; a null result stays null,
         // while a non-String object would throw ClassCastException here.
-        return (String) GEN_JNI.co_veldarix_mv3_AxionPluginStorage_get(str, str2);
+        return (String) GEN_JNI.co_veldarix_mv3_AxionPluginStorage_get(pluginId, keysJson);
     }
 
     @Override // co.veldarix.mv3.AxionPluginStorage.Natives
-    public String getAll(String str) {
-        return (String) GEN_JNI.co_veldarix_mv3_AxionPluginStorage_getAll(str);
+    public String getAll(String pluginId) {
+        return (String) GEN_JNI.co_veldarix_mv3_AxionPluginStorage_getAll(pluginId);
     }
 
     @Override // co.veldarix.mv3.AxionPluginStorage.Natives
-    public void remove(String str, String str2) {
-        GEN_JNI.co_veldarix_mv3_AxionPluginStorage_remove(str, str2);
+    public void remove(String pluginId, String keysJson) {
+        GEN_JNI.co_veldarix_mv3_AxionPluginStorage_remove(pluginId, keysJson);
     }
 
     @Override // co.veldarix.mv3.AxionPluginStorage.Natives
-    public void set(String str, String str2, String str3) {
-        GEN_JNI.co_veldarix_mv3_AxionPluginStorage_set(str, str2, str3);
+    public void set(String pluginId, String keysJson, String itemsJson) {
+        GEN_JNI.co_veldarix_mv3_AxionPluginStorage_set(pluginId, keysJson, itemsJson);
     }
 
     @Override // co.veldarix.mv3.AxionPluginStorage.Natives

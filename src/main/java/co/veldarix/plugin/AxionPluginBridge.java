@@ -78,7 +78,7 @@ public final class AxionPluginBridge {
 
         int fireExtEventWithWake(String str, String str2, String str3, int i);
 
-        int load(String str);
+        int load(String pluginId);
 
         int invokeSkill(String str, String str2, String str3, int i, int i2, String str4);
 
@@ -98,7 +98,7 @@ public final class AxionPluginBridge {
 
         String pluginBundleDir(String str);
 
-        String previewPlugin(String str);
+        String previewPlugin(String pluginId);
 
         void respondExtensionApi(int i, String str, String str2);
 
@@ -140,7 +140,7 @@ public final class AxionPluginBridge {
 
         void setExtensionPermissionConsent(String str, String str2, boolean z);
 
-        void setExtensionRoot(String str);
+        void setExtensionRoot(String path);
 
         void setExtensionRuntimeObserverRegistered(boolean z);
 
@@ -148,7 +148,7 @@ public final class AxionPluginBridge {
 
         void setExtensionUserLoaded(String str, boolean z);
 
-        void setPluginRoot(String str);
+        void setPluginRoot(String path);
 
         void setSkillProgressObserverRegistered(boolean z);
 
@@ -166,7 +166,7 @@ public final class AxionPluginBridge {
 
         int dispatchContextMenuClick(String str, String str2, String str3);
 
-        int extensionSwState(String str);
+        int extensionSwState(String extensionId);
 
         String getContextMenus(String str);
 

@@ -40,8 +40,7 @@ class AxionPluginBridgeJni implements AxionPluginBridge.Natives {
         if (sOverride == null) {
             sOverride = JniTestInstanceHolder.create();
         }
-        JniTestInstanceHolder jniTestInstanceHolder = sOverride;
-        jniTestInstanceHolder.value = natives;
+        sOverride.value = natives;
     }
 
     @Override // co.veldarix.plugin.AxionPluginBridge.Natives
@@ -90,8 +89,8 @@ class AxionPluginBridgeJni implements AxionPluginBridge.Natives {
     }
 
     @Override // co.veldarix.plugin.AxionPluginBridge.Natives
-    public int load(String str) {
-        return GEN_JNI.co_veldarix_plugin_AxionPluginBridge_load(str);
+    public int load(String pluginId) {
+        return GEN_JNI.co_veldarix_plugin_AxionPluginBridge_load(pluginId);
     }
 
     @Override // co.veldarix.plugin.AxionPluginBridge.Natives
@@ -146,8 +145,8 @@ class AxionPluginBridgeJni implements AxionPluginBridge.Natives {
     }
 
     @Override // co.veldarix.plugin.AxionPluginBridge.Natives
-    public String previewPlugin(String str) {
-        return (String) GEN_JNI.co_veldarix_plugin_AxionPluginBridge_previewPlugin(str);
+    public String previewPlugin(String pluginId) {
+        return (String) GEN_JNI.co_veldarix_plugin_AxionPluginBridge_previewPlugin(pluginId);
     }
 
     @Override // co.veldarix.plugin.AxionPluginBridge.Natives
@@ -261,8 +260,8 @@ class AxionPluginBridgeJni implements AxionPluginBridge.Natives {
     }
 
     @Override // co.veldarix.plugin.AxionPluginBridge.Natives
-    public void setExtensionRoot(String str) {
-        GEN_JNI.co_veldarix_plugin_AxionPluginBridge_setExtensionRoot(str);
+    public void setExtensionRoot(String path) {
+        GEN_JNI.co_veldarix_plugin_AxionPluginBridge_setExtensionRoot(path);
     }
 
     @Override // co.veldarix.plugin.AxionPluginBridge.Natives
@@ -283,8 +282,8 @@ class AxionPluginBridgeJni implements AxionPluginBridge.Natives {
     }
 
     @Override // co.veldarix.plugin.AxionPluginBridge.Natives
-    public void setPluginRoot(String str) {
-        GEN_JNI.co_veldarix_plugin_AxionPluginBridge_setPluginRoot(str);
+    public void setPluginRoot(String path) {
+        GEN_JNI.co_veldarix_plugin_AxionPluginBridge_setPluginRoot(path);
     }
 
     @Override // co.veldarix.plugin.AxionPluginBridge.Natives
@@ -332,8 +331,8 @@ class AxionPluginBridgeJni implements AxionPluginBridge.Natives {
     }
 
     @Override // co.veldarix.plugin.AxionPluginBridge.Natives
-    public int extensionSwState(String str) {
-        return GEN_JNI.co_veldarix_plugin_AxionPluginBridge_extensionSwState(str);
+    public int extensionSwState(String extensionId) {
+        return GEN_JNI.co_veldarix_plugin_AxionPluginBridge_extensionSwState(extensionId);
     }
 
     @Override // co.veldarix.plugin.AxionPluginBridge.Natives
