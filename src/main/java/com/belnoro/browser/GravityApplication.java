@@ -23,8 +23,7 @@ public final class GravityApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        String currentProcessName = Application.getProcessName();
-        String name = currentProcessName;
+        String name = Application.getProcessName();
         // A null or blank platform name falls through to reading the command line.
         if (name == null || StringsKt.isBlank(name)) {
             name = currentProcessName();
@@ -44,15 +43,15 @@ public final class GravityApplication extends Application {
     private String currentProcessName() {
         Object result;
         try {
-            String readText = FilesKt.readText(new File("/proc/self/cmdline"), Charsets.UTF_8);
+            String cmdline = FilesKt.readText(new File("/proc/self/cmdline"), Charsets.UTF_8);
             // The command line is NUL-separated; the process name is the first entry.
-            int end = readText.indexOf(0, 0);
+            int end = cmdline.indexOf(0, 0);
             if (end != -1) {
-                readText = readText.substring(0, end);
+                cmdline = cmdline.substring(0, end);
             }
             // Any read error becomes a Failure, which is turned into null below so the caller
             // falls back to the package name.
-            result = StringsKt.trim((CharSequence) readText).toString();
+            result = StringsKt.trim(cmdline).toString();
         } catch (Throwable e) {
             result = new Failure(e);
         }

@@ -2,7 +2,7 @@
  * Keeps one secret string encrypted under a biometric-bound AES-GCM key in the Android Keystore,
  * with the Base64 IV and ciphertext stored in the "vault_key" preferences. save and read each
  * build a Cipher and hand it to a biometric prompt. Encryption or decryption happens only in the
- * prompt callback, after the cipher is unlocked, so results arrive through the Transform instead
+ * prompt callback, after the cipher is unlocked, so results arrive through the callback instead
  * of as return values. save always wipes the previous key and data first, and read wipes them when
  * the key can no longer be used.
  */
@@ -17,6 +17,7 @@ import android.os.Build;
 import android.os.CancellationSignal;
 import android.security.keystore.KeyGenParameterSpec;
 import android.security.keystore.KeyPermanentlyInvalidatedException;
+import android.security.keystore.KeyProperties;
 import android.util.Base64;
 
 import java.security.InvalidAlgorithmParameterException;
@@ -25,6 +26,7 @@ import java.security.KeyStore;
 import java.security.NoSuchAlgorithmException;
 import java.security.NoSuchProviderException;
 import java.util.concurrent.Executor;
+import java.util.function.Consumer;
 
 import javax.crypto.Cipher;
 import javax.crypto.KeyGenerator;
@@ -35,9 +37,8 @@ import kotlin.Result.Failure;
 import kotlin.Unit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.text.Charsets;
-import unnamed.Transform;
-import unnamed.VaultKey;
-import unnamed.ViewHelper;
+import unnamed.BiometricCheck;
+import unnamed.PromptAnswered;
 
 public final class VaultKeyStore {
     @Deprecated
@@ -58,7 +59,7 @@ public final class VaultKeyStore {
     public VaultKeyStore(Context context) {
         try {
             this.context = context;
-            this.prefs = context.getSharedPreferences("vault_key", 0);
+            this.prefs = context.getSharedPreferences("vault_key", Context.MODE_PRIVATE);
             KeyStore instance = KeyStore.getInstance(PROVIDER);
             // The Android Keystore must be loaded with a null parameter before aliases can be
             // queried or keys fetched.
@@ -72,11 +73,11 @@ public final class VaultKeyStore {
     }
 
     public final boolean available() {
-        BiometricManager systemService = this.context.getSystemService(BiometricManager.class);
-        if (systemService != null) {
-            // Zero is BIOMETRIC_SUCCESS; any other code, such as no enrolled biometrics, means
+        BiometricManager biometricManager = this.context.getSystemService(BiometricManager.class);
+        if (biometricManager != null) {
+            // Any code other than BIOMETRIC_SUCCESS, such as no enrolled biometrics, means
             // unavailable.
-            return (Build.VERSION.SDK_INT >= 30 ? ViewHelper.canAuthenticate(systemService) : systemService.canAuthenticate()) == 0;
+            return (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? BiometricCheck.canAuthenticate(biometricManager) : biometricManager.canAuthenticate()) == BiometricManager.BIOMETRIC_SUCCESS;
         }
         return false;
     }
@@ -91,34 +92,32 @@ public final class VaultKeyStore {
         }
     }
 
-    public final void save(String value, String title, String desc, Transform<Boolean> transform) {
+    public final void save(String value, String title, String desc, Consumer<Boolean> callback) {
         Object cipher;
         try {
             // Clearing first means a cancelled or failed save leaves no old secret behind.
             clear();
             Cipher nativeCipher = Cipher.getInstance(TRANSFORM);
-            // Mode 1 is ENCRYPT_MODE; the keystore chooses a fresh IV here, which onSaveCipher
-            // later reads with getIV.
-            nativeCipher.init(1, newKey());
+            // The keystore chooses a fresh IV here, which onSaveCipher later reads with getIV.
+            nativeCipher.init(Cipher.ENCRYPT_MODE, newKey());
             cipher = nativeCipher;
         } catch (Throwable e) {
             cipher = new Failure(e);
         }
-        Object cipher2 = cipher;
         // If key generation or cipher setup fails, false is reported and no prompt is shown.
-        if (cipher2 instanceof Failure) {
-            transform.apply(false);
+        if (cipher instanceof Failure) {
+            callback.accept(false);
         } else {
-            prompt((Cipher) cipher2, title, desc, authorized -> onSaveCipher(this, transform, value, authorized));
+            prompt((Cipher) cipher, title, desc, authorized -> onSaveCipher(this, callback, value, authorized));
         }
     }
 
-    public final void read(String title, String desc, Transform<String> transform) {
+    public final void read(String title, String desc, Consumer<String> callback) {
         Cipher cipher;
         final String iv = this.prefs.getString(IV, null);
         final String value = this.prefs.getString(DATA, null);
         if (iv == null || value == null) {
-            transform.apply(null);
+            callback.accept(null);
             return;
         }
         try {
@@ -128,26 +127,25 @@ public final class VaultKeyStore {
             }
             SecretKey secretKey = (SecretKey) fromKeyStore;
             if (secretKey == null) {
-                transform.apply(null);
+                callback.accept(null);
                 return;
             }
             Cipher nativeCipher = Cipher.getInstance(TRANSFORM);
-            // Mode 2 is DECRYPT_MODE with a 128-bit GCM tag; flag 2 is Base64.NO_WRAP, matching
-            // how save encoded the IV.
-            nativeCipher.init(2, secretKey, new GCMParameterSpec(128, Base64.decode(iv, 2)));
+            // A 128-bit GCM tag; NO_WRAP matches how save encoded the IV.
+            nativeCipher.init(Cipher.DECRYPT_MODE, secretKey, new GCMParameterSpec(128, Base64.decode(iv, Base64.NO_WRAP)));
             cipher = nativeCipher;
         } catch (KeyPermanentlyInvalidatedException unused) {
             clear();
-            transform.apply(null);
+            callback.accept(null);
             return;
         } catch (Exception unused2) {
             clear();
-            transform.apply(null);
+            callback.accept(null);
             return;
         }
         // The cipher stays locked until the prompt authenticates it; decryption runs only in the
         // callback.
-        prompt(cipher, title, desc, authorized -> onReadCipher(transform, this, value, authorized));
+        prompt(cipher, title, desc, authorized -> onReadCipher(callback, this, value, authorized));
     }
 
     public final void clear() {
@@ -159,14 +157,14 @@ public final class VaultKeyStore {
         }
     }
 
-    private final void prompt(Cipher cipher, final String title, final String desc, final Transform<Cipher> transform) {
+    private final void prompt(Cipher cipher, final String title, final String desc, final Consumer<Cipher> callback) {
         Executor executor = this.context.getMainExecutor();
         // Shared by the negative button and both callbacks so that only the first outcome reaches
-        // the transform.
-        final VaultKey state = new VaultKey();
+        // the callback.
+        final PromptAnswered state = new PromptAnswered();
         DialogInterface.OnClickListener onClickListener = new DialogInterface.OnClickListener() {
             public final void onClick(DialogInterface dialog, int which) {
-                VaultKeyStore.answerNegative(state, transform, dialog, which);
+                VaultKeyStore.answerNegative(state, callback, dialog, which);
             }
         };
         BiometricPrompt prompt = new BiometricPrompt.Builder(this.context).setTitle(title).setDescription(desc).setNegativeButton(this.context.getString(android.R.string.cancel), executor, onClickListener).build();
@@ -176,38 +174,37 @@ public final class VaultKeyStore {
         prompt.authenticate(cryptoObject, new CancellationSignal(), executor, new BiometricPrompt.AuthenticationCallback() {
             @Override
             public void onAuthenticationError(int errorCode, CharSequence errorString) {
-                VaultKeyStore.answer(state, transform, null);
+                VaultKeyStore.answer(state, callback, null);
             }
 
             @Override
             public void onAuthenticationSucceeded(BiometricPrompt.AuthenticationResult result) {
-                VaultKeyStore.answer(state, transform, result.getCryptoObject() != null ? result.getCryptoObject().getCipher() : null);
+                VaultKeyStore.answer(state, callback, result.getCryptoObject() != null ? result.getCryptoObject().getCipher() : null);
             }
         });
     }
 
     // Only the first outcome of a prompt is delivered.
-    static final void answer(VaultKey state, Transform<Cipher> transform, Cipher cipher) {
+    static final void answer(PromptAnswered state, Consumer<Cipher> callback, Cipher cipher) {
         if (state.answered) {
             return;
         }
         state.answered = true;
-        transform.apply(cipher);
+        callback.accept(cipher);
     }
 
-    private static final void answerNegative(VaultKey state, Transform<Cipher> transform, DialogInterface dialog, int which) {
-        answer(state, transform, null);
+    private static final void answerNegative(PromptAnswered state, Consumer<Cipher> callback, DialogInterface dialog, int which) {
+        answer(state, callback, null);
     }
 
-    private static Unit onReadCipher(Transform<String> transform, VaultKeyStore store, String value, Cipher cipher) {
+    private static Unit onReadCipher(Consumer<String> callback, VaultKeyStore store, String value, Cipher cipher) {
         Object plain = null;
         if (cipher != null) {
             Object decrypted;
             try {
                 // A wrong key or altered ciphertext makes GCM tag checking throw, which becomes a
                 // null result instead of an exception.
-                byte[] bytes = cipher.doFinal(Base64.decode(value, 2));
-                decrypted = new String(bytes, Charsets.UTF_8);
+                decrypted = new String(cipher.doFinal(Base64.decode(value, Base64.NO_WRAP)), Charsets.UTF_8);
             } catch (Throwable th) {
                 decrypted = new Failure(th);
             }
@@ -215,20 +212,19 @@ public final class VaultKeyStore {
                 plain = decrypted;
             }
         }
-        transform.apply((String) plain);
+        callback.accept((String) plain);
         return Unit.INSTANCE;
     }
 
-    private static Unit onSaveCipher(VaultKeyStore store, Transform<Boolean> transform, String value, Cipher cipher) {
+    private static Unit onSaveCipher(VaultKeyStore store, Consumer<Boolean> callback, String value, Cipher cipher) {
         boolean saved;
         if (cipher != null) {
             Object result;
             try {
-                byte[] bytes = value.getBytes(Charsets.UTF_8);
-                byte[] encrypted = cipher.doFinal(bytes);
+                byte[] encrypted = cipher.doFinal(value.getBytes(Charsets.UTF_8));
                 // The IV must be stored with the ciphertext because read needs it to rebuild the
                 // GCMParameterSpec.
-                store.prefs.edit().putString(IV, Base64.encodeToString(cipher.getIV(), 2)).putString(DATA, Base64.encodeToString(encrypted, 2)).apply();
+                store.prefs.edit().putString(IV, Base64.encodeToString(cipher.getIV(), Base64.NO_WRAP)).putString(DATA, Base64.encodeToString(encrypted, Base64.NO_WRAP)).apply();
                 result = Unit.INSTANCE;
             } catch (Throwable th) {
                 result = new Failure(th);
@@ -237,15 +233,15 @@ public final class VaultKeyStore {
         } else {
             saved = false;
         }
-        transform.apply(saved);
+        callback.accept(saved);
         return Unit.INSTANCE;
     }
 
     private final SecretKey newKey() throws InvalidAlgorithmParameterException, NoSuchAlgorithmException, NoSuchProviderException {
         KeyGenerator generator = KeyGenerator.getInstance("AES", PROVIDER);
-        // Purpose 3 allows both encrypting and decrypting; because user authentication is
+        // The key allows both encrypting and decrypting; because user authentication is
         // required, the key works only through a CryptoObject that the prompt has unlocked.
-        generator.init(new KeyGenParameterSpec.Builder(ALIAS, 3).setBlockModes("GCM").setEncryptionPaddings("NoPadding").setUserAuthenticationRequired(true).setInvalidatedByBiometricEnrollment(true).build());
+        generator.init(new KeyGenParameterSpec.Builder(ALIAS, KeyProperties.PURPOSE_ENCRYPT | KeyProperties.PURPOSE_DECRYPT).setBlockModes("GCM").setEncryptionPaddings("NoPadding").setUserAuthenticationRequired(true).setInvalidatedByBiometricEnrollment(true).build());
         return generator.generateKey();
     }
 

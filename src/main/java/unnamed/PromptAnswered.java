@@ -3,6 +3,6 @@
  */
 package unnamed;
 
-public final class VaultKey {
+public final class PromptAnswered {
     public boolean answered;
 }

@@ -6,8 +6,8 @@ package unnamed;
 
 import android.hardware.biometrics.BiometricManager;
 
-public final class ViewHelper {
-    private ViewHelper() {}
+public final class BiometricCheck {
+    private BiometricCheck() {}
 
     public static int canAuthenticate(BiometricManager manager) {
         return manager.canAuthenticate(BiometricManager.Authenticators.BIOMETRIC_STRONG);
