@@ -36,15 +36,15 @@ public final class TypedValueCodec extends StandardCodec {
 
     // Tags -127..-118 are this codec's own types; every other tag goes to the standard codec.
     @Override
-    public final Object decode(byte b, ByteBuffer buffer) {
+    public final Object decode(byte tag, ByteBuffer buffer) {
         // One counter serves all three enum lookups; only one branch runs per call, so it is still
         // zero when its scan starts.
         int index = 0;
-        // b is a signed byte, so tag 129 written by encode arrives as -127 (129 - 256) and 138
+        // tag is a signed byte, so tag 129 written by encode arrives as -127 (129 - 256) and 138
         // arrives as -118. The kind decides which type each tag stands for.
         switch (this.kind) {
             case 0:
-                if (b == -127) {
+                if (tag == -127) {
                     // The enum's raw number arrives as a boxed Long. A null payload skips the
                     // lookup and ends at the null return after the branch chain.
                     Long rawValue = (Long) readValue(buffer);
@@ -66,7 +66,7 @@ public final class TypedValueCodec extends StandardCodec {
                             index++;
                         }
                     }
-                } else if (b == -126) {
+                } else if (tag == -126) {
                     // Same lookup as the ItemKind branch, over ItemState's constants; an unmatched
                     // or null number also yields null.
                     Long rawValue = (Long) readValue(buffer);
@@ -83,7 +83,7 @@ public final class TypedValueCodec extends StandardCodec {
                         }
                     }
                 } else {
-                    if (b == -125) {
+                    if (tag == -125) {
                         // Every record tag reads one value that must be a List. A null payload or
                         // any non-list value makes the tag decode to null instead of raising an
                         // error.
@@ -104,10 +104,10 @@ public final class TypedValueCodec extends StandardCodec {
                         // makes this position required. Positions read without this call, such as
                         // 10 below, may be null.
                         element0.getClass();
-                        String firstText = (String) element0;
+                        String name = (String) element0;
                         Object element1 = list.get(1);
                         element1.getClass();
-                        String secondText = (String) element1;
+                        String version = (String) element1;
                         Object element2 = list.get(2);
                         element2.getClass();
                         // Flags must arrive as Boolean, because the cast does no conversion.
@@ -137,9 +137,9 @@ public final class TypedValueCodec extends StandardCodec {
                         // The last field is cast without a null check and stays boxed, so a
                         // missing number reaches KernelInfo as null.
                         Long number = (Long) list.get(10);
-                        return new KernelInfo(firstText, secondText, firstFlag, secondFlag, thirdFlag, fourthFlag, fifthFlag, sixthFlag, seventhFlag, eighthFlag, number);
+                        return new KernelInfo(name, version, firstFlag, secondFlag, thirdFlag, fourthFlag, fifthFlag, sixthFlag, seventhFlag, eighthFlag, number);
                     }
-                    if (b == -124) {
+                    if (tag == -124) {
                         Object decoded = readValue(buffer);
                         List list;
                         if (decoded instanceof List) {
@@ -152,27 +152,27 @@ public final class TypedValueCodec extends StandardCodec {
                         }
                         Object element0 = list.get(0);
                         element0.getClass();
-                        String firstText = (String) element0;
+                        String frameId = (String) element0;
                         // Position 1 is the only optional text in this record; the texts at 0, 2,
                         // 3 and 5 and the flag at 4 are required.
-                        String secondText = (String) list.get(1);
+                        String parentFrameId = (String) list.get(1);
                         Object element2 = list.get(2);
                         element2.getClass();
-                        String thirdText = (String) element2;
+                        String documentId = (String) element2;
                         Object element3 = list.get(3);
                         element3.getClass();
-                        String fourthText = (String) element3;
+                        String url = (String) element3;
                         Object element4 = list.get(4);
                         element4.getClass();
-                        boolean flag = ((Boolean) element4).booleanValue();
+                        boolean isTopFrame = ((Boolean) element4).booleanValue();
                         Object element5 = list.get(5);
                         element5.getClass();
-                        String fifthText = (String) element5;
+                        String event = (String) element5;
                         // The trailing number at position 6 is optional and stays a boxed Long.
-                        Long number = (Long) list.get(6);
-                        return new SniffFrame(firstText, secondText, thirdText, fourthText, flag, fifthText, number);
+                        Long navigationId = (Long) list.get(6);
+                        return new SniffFrame(frameId, parentFrameId, documentId, url, isTopFrame, event, navigationId);
                     }
-                    if (b == -123) {
+                    if (tag == -123) {
                         Object decoded = readValue(buffer);
                         List list;
                         if (decoded instanceof List) {
@@ -185,27 +185,27 @@ public final class TypedValueCodec extends StandardCodec {
                         }
                         Object element0 = list.get(0);
                         element0.getClass();
-                        String firstText = (String) element0;
+                        String requestId = (String) element0;
                         Object element1 = list.get(1);
                         element1.getClass();
-                        String secondText = (String) element1;
+                        String url = (String) element1;
                         Object element2 = list.get(2);
                         element2.getClass();
                         // The required number is unboxed here, so it must be a Long; an Integer in
                         // this slot would fail the cast with ClassCastException.
-                        long number = ((Long) element2).longValue();
+                        long statusCode = ((Long) element2).longValue();
                         // Position 3 is optional and may be null; positions 0, 1, 2, 4 and 5 are
                         // required.
-                        String thirdText = (String) list.get(3);
+                        String mimeType = (String) list.get(3);
                         Object element4 = list.get(4);
                         element4.getClass();
-                        String fourthText = (String) element4;
+                        String text = (String) element4;
                         Object element5 = list.get(5);
                         element5.getClass();
-                        boolean flag = ((Boolean) element5).booleanValue();
-                        return new TabUpdate(firstText, secondText, number, thirdText, fourthText, flag);
+                        boolean truncated = ((Boolean) element5).booleanValue();
+                        return new TabUpdate(requestId, url, statusCode, mimeType, text, truncated);
                     }
-                    if (b == -122) {
+                    if (tag == -122) {
                         Object decoded = readValue(buffer);
                         List list;
                         if (decoded instanceof List) {
@@ -218,27 +218,27 @@ public final class TypedValueCodec extends StandardCodec {
                         }
                         Object element0 = list.get(0);
                         element0.getClass();
-                        String firstText = (String) element0;
+                        String url = (String) element0;
                         Object element1 = list.get(1);
                         element1.getClass();
-                        String secondText = (String) element1;
+                        String title = (String) element1;
                         Object element2 = list.get(2);
                         element2.getClass();
-                        boolean firstFlag = ((Boolean) element2).booleanValue();
+                        boolean canGoBack = ((Boolean) element2).booleanValue();
                         Object element3 = list.get(3);
                         element3.getClass();
-                        boolean secondFlag = ((Boolean) element3).booleanValue();
+                        boolean canGoForward = ((Boolean) element3).booleanValue();
                         Object element4 = list.get(4);
                         element4.getClass();
-                        boolean thirdFlag = ((Boolean) element4).booleanValue();
+                        boolean isLoading = ((Boolean) element4).booleanValue();
                         Object element5 = list.get(5);
                         element5.getClass();
                         // The last field must be a Double. Whole numbers encoded as Long would
                         // fail this cast instead of being widened.
-                        double value = ((Double) element5).doubleValue();
-                        return new StateChange(firstText, secondText, firstFlag, secondFlag, thirdFlag, value);
+                        double loadProgress = ((Double) element5).doubleValue();
+                        return new StateChange(url, title, canGoBack, canGoForward, isLoading, loadProgress);
                     }
-                    if (b == -121) {
+                    if (tag == -121) {
                         Object decoded = readValue(buffer);
                         List list;
                         if (decoded instanceof List) {
@@ -251,27 +251,27 @@ public final class TypedValueCodec extends StandardCodec {
                         }
                         Object element0 = list.get(0);
                         element0.getClass();
-                        String firstText = (String) element0;
+                        String url = (String) element0;
                         Object element1 = list.get(1);
                         element1.getClass();
-                        String secondText = (String) element1;
+                        String userAgent = (String) element1;
                         Object element2 = list.get(2);
                         element2.getClass();
-                        String thirdText = (String) element2;
+                        String contentDisposition = (String) element2;
                         Object element3 = list.get(3);
                         element3.getClass();
-                        String fourthText = (String) element3;
+                        String mimeType = (String) element3;
                         Object element4 = list.get(4);
                         element4.getClass();
                         // The required long sits at position 4, between the four leading texts and
                         // the final text, and is unboxed into a primitive.
-                        long number = ((Long) element4).longValue();
+                        long contentLength = ((Long) element4).longValue();
                         Object element5 = list.get(5);
                         element5.getClass();
-                        String fifthText = (String) element5;
-                        return new DownloadInfo(firstText, secondText, thirdText, fourthText, number, fifthText);
+                        String fileName = (String) element5;
+                        return new DownloadInfo(url, userAgent, contentDisposition, mimeType, contentLength, fileName);
                     }
-                    if (b == -120) {
+                    if (tag == -120) {
                         Object decoded = readValue(buffer);
                         List list;
                         if (decoded instanceof List) {
@@ -290,16 +290,16 @@ public final class TypedValueCodec extends StandardCodec {
                         ItemKind itemKind = (ItemKind) element0;
                         Object element1 = list.get(1);
                         element1.getClass();
-                        String firstText = (String) element1;
+                        String url = (String) element1;
                         Object element2 = list.get(2);
                         element2.getClass();
-                        String secondText = (String) element2;
+                        String message = (String) element2;
                         Object element3 = list.get(3);
                         element3.getClass();
-                        String thirdText = (String) element3;
-                        return new JsDialogRequest(itemKind, firstText, secondText, thirdText);
+                        String defaultText = (String) element3;
+                        return new JsDialogRequest(itemKind, url, message, defaultText);
                     }
-                    if (b == -119) {
+                    if (tag == -119) {
                         Object decoded = readValue(buffer);
                         List list;
                         if (decoded instanceof List) {
@@ -314,13 +314,13 @@ public final class TypedValueCodec extends StandardCodec {
                         element0.getClass();
                         // The flag comes first and the text second, the same order encode writes
                         // HostReply in; both are required.
-                        boolean flag = ((Boolean) element0).booleanValue();
+                        boolean confirmed = ((Boolean) element0).booleanValue();
                         Object element1 = list.get(1);
                         element1.getClass();
-                        String text = (String) element1;
-                        return new HostReply(flag, text);
+                        String value = (String) element1;
+                        return new HostReply(confirmed, value);
                     }
-                    if (b == -118) {
+                    if (tag == -118) {
                         Object decoded = readValue(buffer);
                         List list;
                         if (decoded instanceof List) {
@@ -333,46 +333,46 @@ public final class TypedValueCodec extends StandardCodec {
                         }
                         Object element0 = list.get(0);
                         element0.getClass();
-                        String firstText = (String) element0;
+                        String url = (String) element0;
                         Object element1 = list.get(1);
                         element1.getClass();
-                        String secondText = (String) element1;
+                        String method = (String) element1;
                         Object element2 = list.get(2);
                         element2.getClass();
-                        long firstNumber = ((Long) element2).longValue();
+                        long statusCode = ((Long) element2).longValue();
                         // Positions 3 and 9 to 17 may be null; positions 0 to 2 and 4 to 8 are
                         // required.
-                        String thirdText = (String) list.get(3);
+                        String mimeType = (String) list.get(3);
                         Object element4 = list.get(4);
                         element4.getClass();
-                        long secondNumber = ((Long) element4).longValue();
+                        long contentLength = ((Long) element4).longValue();
                         Object element5 = list.get(5);
                         element5.getClass();
                         // The map is taken as a raw Map; its keys and values are not checked.
-                        Map map = (Map) element5;
+                        Map requestHeaders = (Map) element5;
                         Object element6 = list.get(6);
                         element6.getClass();
-                        boolean firstFlag = ((Boolean) element6).booleanValue();
+                        boolean isMainFrame = ((Boolean) element6).booleanValue();
                         Object element7 = list.get(7);
                         element7.getClass();
-                        boolean secondFlag = ((Boolean) element7).booleanValue();
+                        boolean hasError = ((Boolean) element7).booleanValue();
                         Object element8 = list.get(8);
                         element8.getClass();
-                        boolean thirdFlag = ((Boolean) element8).booleanValue();
+                        boolean isProtectedMedia = ((Boolean) element8).booleanValue();
                         // Eighteen positions in all, so the list needs at least 18 entries. The
                         // trailing nine are cast and passed boxed without null checks, in the
                         // order encode lists them.
-                        return new TabMessage(firstText, secondText, firstNumber, thirdText, secondNumber, map, firstFlag, secondFlag, thirdFlag, (String) list.get(9), (String) list.get(10), (String) list.get(11), (String) list.get(12), (String) list.get(13), (Boolean) list.get(14), (Boolean) list.get(15), (Long) list.get(16), (Long) list.get(17));
+                        return new TabMessage(url, method, statusCode, mimeType, contentLength, requestHeaders, isMainFrame, hasError, isProtectedMedia, (String) list.get(9), (String) list.get(10), (String) list.get(11), (String) list.get(12), (String) list.get(13), (Boolean) list.get(14), (Boolean) list.get(15), (Long) list.get(16), (Long) list.get(17));
                     }
                     // A tag this table does not own is decoded by the standard codec.
-                    return super.decode(b, buffer);
+                    return super.decode(tag, buffer);
                 }
                 // Reached only when an enum tag's number was null or matched no constant.
                 return null;
             // Table for kind 1: -127 SubType, -126 MainType and -125 EntryType are enums, and -124
             // to -118 are records.
             case 1:
-                if (b == -127) {
+                if (tag == -127) {
                     Long rawValue = (Long) readValue(buffer);
                     if (rawValue != null) {
                         int raw = (int) rawValue.longValue();
@@ -386,7 +386,7 @@ public final class TypedValueCodec extends StandardCodec {
                             index++;
                         }
                     }
-                } else if (b == -126) {
+                } else if (tag == -126) {
                     Long rawValue = (Long) readValue(buffer);
                     if (rawValue != null) {
                         int raw = (int) rawValue.longValue();
@@ -400,7 +400,7 @@ public final class TypedValueCodec extends StandardCodec {
                             index++;
                         }
                     }
-                } else if (b == -125) {
+                } else if (tag == -125) {
                     Long rawValue = (Long) readValue(buffer);
                     if (rawValue != null) {
                         int raw = (int) rawValue.longValue();
@@ -417,7 +417,7 @@ public final class TypedValueCodec extends StandardCodec {
                 } else {
                     // In this table the record tags start at -124, because -125 is taken by
                     // EntryType.
-                    if (b == -124) {
+                    if (tag == -124) {
                         Object decoded = readValue(buffer);
                         List list;
                         if (decoded instanceof List) {
@@ -438,7 +438,7 @@ public final class TypedValueCodec extends StandardCodec {
                         Long number = (Long) list.get(2);
                         return new ToggleSettings(firstFlag, secondFlag, number);
                     }
-                    if (b == -123) {
+                    if (tag == -123) {
                         Object decoded = readValue(buffer);
                         List list;
                         if (decoded instanceof List) {
@@ -458,7 +458,7 @@ public final class TypedValueCodec extends StandardCodec {
                         long number = ((Long) element2).longValue();
                         return new CoordinatePoint(firstValue, secondValue, number);
                     }
-                    if (b == -122) {
+                    if (tag == -122) {
                         Object decoded = readValue(buffer);
                         List list;
                         if (decoded instanceof List) {
@@ -476,7 +476,7 @@ public final class TypedValueCodec extends StandardCodec {
                         CoordinatePoint point = (CoordinatePoint) element0;
                         return new PointMessage(point);
                     }
-                    if (b == -121) {
+                    if (tag == -121) {
                         Object decoded = readValue(buffer);
                         List list;
                         if (decoded instanceof List) {
@@ -492,7 +492,7 @@ public final class TypedValueCodec extends StandardCodec {
                         Long number = (Long) list.get(0);
                         return new NumberMessage(number);
                     }
-                    if (b == -120) {
+                    if (tag == -120) {
                         Object decoded = readValue(buffer);
                         List list;
                         if (decoded instanceof List) {
@@ -510,7 +510,7 @@ public final class TypedValueCodec extends StandardCodec {
                         SubType subType = (SubType) list.get(1);
                         return new TypePair(mainType, subType);
                     }
-                    if (b == -119) {
+                    if (tag == -119) {
                         Object decoded = readValue(buffer);
                         List list;
                         if (decoded instanceof List) {
@@ -528,7 +528,7 @@ public final class TypedValueCodec extends StandardCodec {
                         String secondText = (String) list.get(1);
                         return new TextPair(firstText, secondText);
                     }
-                    if (b == -118) {
+                    if (tag == -118) {
                         Object decoded = readValue(buffer);
                         List list;
                         if (decoded instanceof List) {
@@ -550,13 +550,13 @@ public final class TypedValueCodec extends StandardCodec {
                         List items = (List) element2;
                         return new TypedEntry(entryType, textPair, items);
                     }
-                    return super.decode(b, buffer);
+                    return super.decode(tag, buffer);
                 }
                 return null;
             // Any other kind owns only tags -127 and -126. Every other tag, including -125 to
             // -118, goes to the standard codec.
             default:
-                if (b == -127) {
+                if (tag == -127) {
                     Object decoded = readValue(buffer);
                     List list;
                     if (decoded instanceof List) {
@@ -575,7 +575,7 @@ public final class TypedValueCodec extends StandardCodec {
                 } else {
                     // BooleanHolderB has the same one-element layout as BooleanHolderA; only the
                     // tag tells them apart.
-                    if (b == -126) {
+                    if (tag == -126) {
                         Object decoded = readValue(buffer);
                         List list;
                         if (decoded instanceof List) {
@@ -589,7 +589,7 @@ public final class TypedValueCodec extends StandardCodec {
                         }
                         return null;
                     }
-                    return super.decode(b, buffer);
+                    return super.decode(tag, buffer);
                 }
                 return null;
         }
@@ -661,29 +661,9 @@ public final class TypedValueCodec extends StandardCodec {
                 } else if (obj instanceof TabMessage) {
                     messageStream.write(138);
                     TabMessage tabMessage = (TabMessage) obj;
-                    // The fields are copied to locals in list order. decode depends only on the
-                    // order of the 18 entries, not on these names.
-                    String url = tabMessage.url;
-                    String method = tabMessage.method;
-                    Long statusCode = tabMessage.statusCode;
-                    String mimeType = tabMessage.mimeType;
-                    Long contentLength = tabMessage.contentLength;
-                    Map requestHeaders = tabMessage.requestHeaders;
-                    Boolean isMainFrame = tabMessage.isMainFrame;
-                    Boolean hasError = tabMessage.hasError;
-                    Boolean isProtectedMedia = tabMessage.isProtectedMedia;
-                    String resourceType = tabMessage.resourceType;
-                    String requestId = tabMessage.requestId;
-                    String initiator = tabMessage.initiator;
-                    String frameId = tabMessage.frameId;
-                    String documentId = tabMessage.documentId;
-                    Boolean isTopFrame = tabMessage.isTopFrame;
-                    Boolean fromServiceWorker = tabMessage.fromServiceWorker;
-                    Long totalLength = tabMessage.totalLength;
-                    Long navigationId = tabMessage.navigationId;
                     // List order: texts and numbers at 0 to 4, the map at 5, flags at 6 to 8,
                     // texts at 9 to 13, flags at 14 and 15, and numbers at 16 and 17.
-                    encode(messageStream, CollectionsKt.listOf(new Object[]{url, method, statusCode, mimeType, contentLength, requestHeaders, isMainFrame, hasError, isProtectedMedia, resourceType, requestId, initiator, frameId, documentId, isTopFrame, fromServiceWorker, totalLength, navigationId}));
+                    encode(messageStream, CollectionsKt.listOf(new Object[]{tabMessage.url, tabMessage.method, tabMessage.statusCode, tabMessage.mimeType, tabMessage.contentLength, tabMessage.requestHeaders, tabMessage.isMainFrame, tabMessage.hasError, tabMessage.isProtectedMedia, tabMessage.resourceType, tabMessage.requestId, tabMessage.initiator, tabMessage.frameId, tabMessage.documentId, tabMessage.isTopFrame, tabMessage.fromServiceWorker, tabMessage.totalLength, tabMessage.navigationId}));
                     return;
                 } else {
                     // Anything outside kind 0's table, including the boxed Long from the enum
