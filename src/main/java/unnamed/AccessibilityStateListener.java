@@ -12,33 +12,33 @@ import io.flutter.embedding.engine.FlutterJNI;
 public final class AccessibilityStateListener implements AccessibilityManager.AccessibilityStateChangeListener {
     public final io.flutter.view.b bridge;
 
-    public AccessibilityStateListener(io.flutter.view.b bVar) {
-        this.bridge = bVar;
+    public AccessibilityStateListener(io.flutter.view.b bridge) {
+        this.bridge = bridge;
     }
 
     @Override
-    public final void onAccessibilityStateChanged(boolean z) {
-        io.flutter.view.b bVar = this.bridge;
+    public final void onAccessibilityStateChanged(boolean enabled) {
+        io.flutter.view.b bridge = this.bridge;
         // While u_2 is set, the change is ignored entirely, including the drawing update below.
-        if (bVar.u_2) {
+        if (bridge.u_2) {
             return;
         }
-        if (z) {
-            ((FlutterJNI) bVar.b.flutterJni).setSemanticsEnabled(true);
+        if (enabled) {
+            ((FlutterJNI) bridge.b.flutterJni).setSemanticsEnabled(true);
         } else {
-            bVar.k(false);
-            ((FlutterJNI) bVar.b.flutterJni).setSemanticsEnabled(false);
+            bridge.k(false);
+            ((FlutterJNI) bridge.b.flutterJni).setSemanticsEnabled(false);
         }
-        ViewBridge containerWebView = bVar.s_2;
-        if (containerWebView != null) {
-            boolean isTouchExplorationEnabled = bVar.c.isTouchExplorationEnabled();
-            WebViewContainer containerWebView2 = (WebViewContainer) containerWebView.view;
-            if (!containerWebView2.engine.renderer.flutterJni.getIsSoftwareRenderingEnabled()) {
+        ViewBridge viewBridge = bridge.s_2;
+        if (viewBridge != null) {
+            boolean isTouchExplorationEnabled = bridge.c.isTouchExplorationEnabled();
+            WebViewContainer container = (WebViewContainer) viewBridge.view;
+            if (!container.engine.renderer.flutterJni.getIsSoftwareRenderingEnabled()) {
                 // Drawing is skipped only when accessibility and touch exploration are both off
                 // and software rendering is disabled.
-                containerWebView2.setWillNotDraw((z || isTouchExplorationEnabled) ? false : true);
+                container.setWillNotDraw((enabled || isTouchExplorationEnabled) ? false : true);
             } else {
-                containerWebView2.setWillNotDraw(false);
+                container.setWillNotDraw(false);
             }
         }
     }

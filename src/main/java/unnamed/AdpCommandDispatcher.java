@@ -12,8 +12,8 @@ import org.json.JSONObject;
 public final class AdpCommandDispatcher implements co.veldarix.adp.AdpCommandHandler {
     public final int kind;
 
-    public AdpCommandDispatcher(int k) {
-        this.kind = k;
+    public AdpCommandDispatcher(int kind) {
+        this.kind = kind;
     }
 
     @Override // co.veldarix.adp.AdpCommandHandler

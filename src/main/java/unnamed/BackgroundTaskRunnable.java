@@ -22,9 +22,8 @@ public final class BackgroundTaskRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        int i = this.kind;
         Context context = this.context;
-        if (i != 0) {
+        if (this.kind != 0) {
             ContextsKt.runInstall(context, new TaskCallback(0), ContextsKt.DEFAULT_LISTENER, false);
             return;
         }

@@ -74,15 +74,15 @@ public class ByteOrderedDataInputStream extends InputStream implements DataInput
     public final void skipFully(int cnt) throws IOException {
         int totalSkippedBytes = 0;
         while (totalSkippedBytes < cnt) {
-            int m = cnt - totalSkippedBytes;
-            int skippedBytes = (int) this.dataInput.skip(m);
+            int remaining = cnt - totalSkippedBytes;
+            int skippedBytes = (int) this.dataInput.skip(remaining);
             if (skippedBytes <= 0) {
                 // Fall back to reading into a scratch buffer when skip makes no progress.
                 if (this.buffer == null) {
                     this.buffer = new byte[8192];
                 }
                 if ((skippedBytes = this.dataInput.read(
-                        this.buffer, 0, Math.min(8192, m))) == -1) {
+                        this.buffer, 0, Math.min(8192, remaining))) == -1) {
                     throw new EOFException("Reached EOF while skipping " + cnt + " bytes.");
                 }
             }

@@ -83,6 +83,6 @@ public final class CacheHeader {
     @Override
     public final int hashCode() {
         // Hashes the same four fields that equals compares, so equal headers get equal hash codes.
-        return Objects.hash(new Object[]{Integer.valueOf(this.flags), Long.valueOf(this.timestamp), Integer.valueOf(this.version), Long.valueOf(this.size)});
+        return Objects.hash(this.flags, this.timestamp, this.version, this.size);
     }
 }

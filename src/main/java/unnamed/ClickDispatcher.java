@@ -23,11 +23,10 @@ public final class ClickDispatcher implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = this.kind;
         Object obj = this.target;
         // Any kind other than 0 to 2 goes to ListMenuHost. A target whose type does not match its
         // kind fails with ClassCastException only when the click happens, not at construction.
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 HierarchicalMenuController.e((Runnable) obj, view);
                 return;

@@ -23,8 +23,8 @@ import org.chromium.ui.widget.ViewRectUpdater;
 public final class ContentObjectFactory implements WebContents.UserDataFactory, ViewRectProvider.ViewRectUpdateStrategyFactory, ViewUpdateListener, UnownedUserDataListener {
     public final int kind;
 
-    public ContentObjectFactory(int i) {
-        this.kind = i;
+    public ContentObjectFactory(int kind) {
+        this.kind = kind;
     }
 
     /**

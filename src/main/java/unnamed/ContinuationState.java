@@ -1,26 +1,26 @@
 /*
- * Holds the saved state of an engine.captureView call. invokeSuspend stores the incoming value, sets the
- * sign bit of stateFlags, and calls captureView with zeros and itself as the completion.
+ * Holds the saved state of an EngineViewPlugin.captureView call. invokeSuspend stores the incoming
+ * value, sets the sign bit of label, and calls captureView with zeros and itself as the completion.
  */
 package unnamed;
 
 public final class ContinuationState extends kotlin.coroutines.jvm.internal.ContinuationImpl {
-    public final EngineViewPlugin engine;
-    public Object savedInput;
-    public int stateFlags;
+    public final EngineViewPlugin plugin;
+    public Object result;
+    public int label;
     public long resumeIndex;
     public long resumeOffset;
 
-    public ContinuationState(EngineViewPlugin view, kotlin.coroutines.Continuation completion) {
+    public ContinuationState(EngineViewPlugin plugin, kotlin.coroutines.Continuation completion) {
         super(completion);
-        this.engine = view;
+        this.plugin = plugin;
     }
 
     @Override
     public final Object invokeSuspend(Object input) {
-        this.savedInput = input;
+        this.result = input;
         // The sign bit marks this state as being resumed.
-        stateFlags |= Integer.MIN_VALUE;
-        return engine.captureView(0L, 0L, this);
+        label |= Integer.MIN_VALUE;
+        return plugin.captureView(0L, 0L, this);
     }
 }

@@ -5,19 +5,19 @@
 package unnamed;
 
 public final class ContinuationWrapper extends kotlin.coroutines.jvm.internal.ContinuationImpl {
-  public final EngineViewPlugin scope;
+  public final EngineViewPlugin plugin;
   public int label;
   public Object result;
 
-  public ContinuationWrapper(EngineViewPlugin scope, kotlin.coroutines.Continuation completion) {
+  public ContinuationWrapper(EngineViewPlugin plugin, kotlin.coroutines.Continuation completion) {
     super(completion);
-    this.scope = scope;
+    this.plugin = plugin;
   }
 
   @Override
   public final Object invokeSuspend(Object result) {
     this.result = result;
     this.label |= Integer.MIN_VALUE;
-    return this.scope.invokeOnView(0L, null, this);
+    return this.plugin.invokeOnView(0L, null, this);
   }
 }

@@ -27,12 +27,12 @@ public final class DeferredTask implements Runnable {
     public final Object third;
     public final Object fourth;
 
-    public DeferredTask(int i, Object obj, Object obj2, Object obj3, Object obj4) {
-        this.kind = i;
-        this.first = obj;
-        this.second = obj2;
-        this.third = obj3;
-        this.fourth = obj4;
+    public DeferredTask(int kind, Object first, Object second, Object third, Object fourth) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
     }
 
     @Override
@@ -53,17 +53,17 @@ public final class DeferredTask implements Runnable {
             }
             case 2: {
                 JsBridge bridge = (JsBridge) this.first;
-                String s = (String) this.second;
-                String s1 = (String) this.third;
-                bridge.channel.send(s, s1, (ReplyCallback) this.fourth);
+                String method = (String) this.second;
+                String arguments = (String) this.third;
+                bridge.channel.send(method, arguments, (ReplyCallback) this.fourth);
                 return;
             }
             // Kind 2 and every higher kind take this same send path.
             default: {
                 JsBridge bridge = (JsBridge) this.first;
-                String s = (String) this.second;
-                String s1 = (String) this.third;
-                bridge.channel.send(s, s1, (ReplyCallback) this.fourth);
+                String method = (String) this.second;
+                String arguments = (String) this.third;
+                bridge.channel.send(method, arguments, (ReplyCallback) this.fourth);
                 return;
             }
         }

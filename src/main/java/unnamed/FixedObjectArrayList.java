@@ -18,10 +18,9 @@ public final class FixedObjectArrayList extends AbstractImmutableList {
 
   @Override
   public final int copyInto(Object destination[]) {
-    Object[] source = this.elements;
     // The destination must hold at least length slots; elements beyond length in the backing array
     // are never copied.
-    System.arraycopy(source, 0, destination, 0, this.length);
+    System.arraycopy(this.elements, 0, destination, 0, this.length);
     return this.length;
   }
 

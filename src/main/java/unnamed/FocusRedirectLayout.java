@@ -12,9 +12,9 @@ public final class FocusRedirectLayout extends FrameLayout {
     @Override // android.view.View
     public final void clearFocus() {
         super.clearFocus();
-        View viewFindViewById = getRootView().findViewById(FlutterViewIds.FLUTTER_VIEW_ID);
-        if (viewFindViewById != null) {
-            viewFindViewById.requestFocus();
+        View flutterView = getRootView().findViewById(FlutterViewIds.FLUTTER_VIEW_ID);
+        if (flutterView != null) {
+            flutterView.requestFocus();
         }
     }
 

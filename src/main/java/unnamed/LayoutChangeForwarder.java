@@ -9,27 +9,27 @@ public final class LayoutChangeForwarder implements android.view.View.OnLayoutCh
     public final Runnable action;
     public final int kind;
 
-    public LayoutChangeForwarder(int k, Runnable runnable) {
-        this.kind = k;
+    public LayoutChangeForwarder(int kind, Runnable runnable) {
+        this.kind = kind;
         this.action = runnable;
     }
 
     @Override // android.view.View.OnLayoutChangeListener
-    public final void onLayoutChange(android.view.View view, int k, int k2, int k3, int k4, int k5, int k6, int k7, int k8) {
+    public final void onLayoutChange(android.view.View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
         // Kinds 0, 1 and 2 pick d, e and l respectively; every other kind, including negative
         // values, falls through to k.
         switch (this.kind) {
             case 0:
-                org.chromium.ui.util.CommonOnLayoutChangeListeners.d(this.action, view, k, k2, k3, k4, k5, k6, k7, k8);
+                org.chromium.ui.util.CommonOnLayoutChangeListeners.d(this.action, view, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom);
                 break;
             case 1:
-                org.chromium.ui.util.CommonOnLayoutChangeListeners.e(this.action, view, k, k2, k3, k4, k5, k6, k7, k8);
+                org.chromium.ui.util.CommonOnLayoutChangeListeners.e(this.action, view, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom);
                 break;
             case 2:
-                org.chromium.ui.util.CommonOnLayoutChangeListeners.l(this.action, view, k, k2, k3, k4, k5, k6, k7, k8);
+                org.chromium.ui.util.CommonOnLayoutChangeListeners.l(this.action, view, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom);
                 break;
             default:
-                org.chromium.ui.util.CommonOnLayoutChangeListeners.k(this.action, view, k, k2, k3, k4, k5, k6, k7, k8);
+                org.chromium.ui.util.CommonOnLayoutChangeListeners.k(this.action, view, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom);
                 break;
         }
     }

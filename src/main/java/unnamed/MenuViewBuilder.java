@@ -14,17 +14,16 @@ public final class MenuViewBuilder implements AnchoredPopupWindow.ViewBuilder {
     public final View anchorView;
     public final int kind;
 
-    public MenuViewBuilder(View view, int i) {
-        this.kind = i;
-        this.anchorView = view;
+    public MenuViewBuilder(View anchorView, int kind) {
+        this.kind = kind;
+        this.anchorView = anchorView;
     }
 
     @Override
     public final View build(Context context) {
-        int i = this.kind;
         View view = this.anchorView;
         // Only kind 0 uses d; every other value uses e.
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 return ListMenuHost.d(view, context);
             default:

@@ -10,17 +10,17 @@ public final class MessageChannel {
   public final y5 transport;
   public final String channelName;
   public final ap codec;
-  public final TaskQueue options;
+  public final TaskQueue taskQueue;
 
-  public MessageChannel(y5 transport, String channelName, ap codec, TaskQueue options) {
+  public MessageChannel(y5 transport, String channelName, ap codec, TaskQueue taskQueue) {
     this.transport = transport;
     this.channelName = channelName;
     this.codec = codec;
-    this.options = options;
+    this.taskQueue = taskQueue;
   }
 
   public MessageChannel(y5 transport, String channelName) {
-    // Uses StandardCodecs.DEFAULT and no options.
+    // Uses StandardCodecs.DEFAULT and no task queue.
     this(transport, channelName, StandardCodecs.DEFAULT, null);
   }
 
@@ -39,16 +39,16 @@ public final class MessageChannel {
 
   public final void setMessageHandler(MessageHandler handler) {
     String channelName = this.channelName;
-    TaskQueue options = this.options;
+    TaskQueue taskQueue = this.taskQueue;
     y5 transport = this.transport;
-    // With options set, the wrapped handler is registered through i together with them, otherwise
+    // With a task queue set, the wrapped handler is registered through i together with it, otherwise
     // through e; a null handler passes a null wrapper either way.
-    if (options != null) {
+    if (taskQueue != null) {
       IncomingCallHandler wrapper = null;
       if (handler != null) {
         wrapper = new IncomingCallHandler(11, this, handler);
       }
-      transport.i(channelName, wrapper, options);
+      transport.i(channelName, wrapper, taskQueue);
     } else {
       IncomingCallHandler wrapper = null;
       if (handler != null) {

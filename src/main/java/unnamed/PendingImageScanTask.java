@@ -16,10 +16,10 @@ public final class PendingImageScanTask implements Runnable {
     public final ImagePickerDelegate delegate;
     public final int resultCode;
 
-    public PendingImageScanTask(ImagePickerDelegate imagePickerDelegate, int i, int i2) {
-        this.kind = i2;
+    public PendingImageScanTask(ImagePickerDelegate imagePickerDelegate, int resultCode, int kind) {
+        this.kind = kind;
         this.delegate = imagePickerDelegate;
-        this.resultCode = i;
+        this.resultCode = resultCode;
     }
 
     @Override
@@ -37,9 +37,9 @@ public final class PendingImageScanTask implements Runnable {
                     // Prefers the URI held in memory on the delegate. If that is null, it uses the
                     // URI saved in shared preferences, for example after the process was
                     // recreated. A missing key parses an empty string.
-                    Uri parse = uri != null ? uri : Uri.parse(imagePickerDelegate.i.context.getSharedPreferences("flutter_image_picker_shared_preference", Context.MODE_PRIVATE).getString("flutter_image_picker_pending_image_uri", ""));
+                    Uri imageUri = uri != null ? uri : Uri.parse(imagePickerDelegate.i.context.getSharedPreferences("flutter_image_picker_shared_preference", Context.MODE_PRIVATE).getString("flutter_image_picker_pending_image_uri", ""));
                     MediaScanCallback callback = new MediaScanCallback(imagePickerDelegate, 1);
-                    final String path = parse != null ? parse.getPath() : "";
+                    final String path = imageUri != null ? imageUri.getPath() : "";
                     MediaScannerConnection.scanFile(imagePickerContext.context, new String[]{path}, null, new ScanCompletionListener(callback));
                     return;
                 }
@@ -50,9 +50,9 @@ public final class PendingImageScanTask implements Runnable {
                 if (i2 == Activity.RESULT_OK) {
                     final Uri uri = imagePickerDelegate.o;
                     final ImagePickerContext imagePickerContext = imagePickerDelegate.k;
-                    Uri parse = uri != null ? uri : Uri.parse(imagePickerDelegate.i.context.getSharedPreferences("flutter_image_picker_shared_preference", Context.MODE_PRIVATE).getString("flutter_image_picker_pending_image_uri", ""));
+                    Uri imageUri = uri != null ? uri : Uri.parse(imagePickerDelegate.i.context.getSharedPreferences("flutter_image_picker_shared_preference", Context.MODE_PRIVATE).getString("flutter_image_picker_pending_image_uri", ""));
                     MediaScanCallback callback = new MediaScanCallback(imagePickerDelegate, 0);
-                    final String path = parse != null ? parse.getPath() : "";
+                    final String path = imageUri != null ? imageUri.getPath() : "";
                     MediaScannerConnection.scanFile(imagePickerContext.context, new String[]{path}, null, new ScanCompletionListener(callback));
                     return;
                 }

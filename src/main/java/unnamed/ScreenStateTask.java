@@ -17,9 +17,8 @@ public final class ScreenStateTask implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        int i = this.kind;
         ScreenStateReceiver screenStateReceiver = this.receiver;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 ScreenStateReceiver.a(screenStateReceiver);
                 break;

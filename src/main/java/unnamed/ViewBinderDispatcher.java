@@ -23,12 +23,11 @@ public final class ViewBinderDispatcher implements PropertyModelChangeProcessor.
 
   @Override
   public final void bind(Object modelObject, Object view, Object key) {
-    int dispatchType = this.viewType;
     PropertyModel model = (PropertyModel) modelObject;
     // 0 binds the color picker adapter view and 1 the color picker dialog view. 2 binds a list
     // section divider, and any other value binds a list menu item. The view and key are cast to
     // the types that binder expects, so a mismatched view throws ClassCastException.
-    switch (dispatchType) {
+    switch (this.viewType) {
       case 0:
         HtmlColorPickerViewBinder.bindAdapter(model, (View) view, (PropertyKey) key);
         break;

@@ -6,7 +6,7 @@ package unnamed;
 
 public final class WindowFocusForwarder implements org.chromium.base.ApplicationStatus.WindowFocusChangedListener {
     @Override // org.chromium.base.ApplicationStatus.WindowFocusChangedListener
-    public final void onWindowFocusChanged(android.app.Activity activity, boolean z) {
-        org.chromium.content.browser.ChildProcessLauncherHelperImpl.m(activity, z);
+    public final void onWindowFocusChanged(android.app.Activity activity, boolean hasFocus) {
+        org.chromium.content.browser.ChildProcessLauncherHelperImpl.m(activity, hasFocus);
     }
 }
