@@ -1,7 +1,6 @@
 /*
- * A download a page asks for: url, user agent,
- * content disposition, mime type, content length and file name (TypedValueCodec tag 135). The
- * download is known by its url, its id.
+ * A download a page asks for: url, user agent, content disposition, mime type, content length and
+ * file name (TypedValueCodec tag 135). The download is known by its url, its id.
  */
 package unnamed;
 

@@ -1,6 +1,6 @@
 /*
- * The Dart side's answer to a JavaScript dialog: whether it was confirmed
- * and the text entered (TypedValueCodec tag 137).
+ * The Dart side's answer to a JavaScript dialog: whether it was confirmed and the text entered
+ * (TypedValueCodec tag 137).
  */
 package unnamed;
 

@@ -1,6 +1,6 @@
 /*
- * A tab's navigation state sent to the Dart side: url, title, can go
- * back, can go forward, is loading and load progress (TypedValueCodec tag 134).
+ * A tab's navigation state sent to the Dart side: url, title, can go back, can go forward, is
+ * loading and load progress (TypedValueCodec tag 134).
  */
 package unnamed;
 

@@ -1,8 +1,7 @@
 /*
- * A request report sent to the Dart side: url, method, status, mime type,
- * length, headers, is main frame, has error, protected media, resource type, request id,
- * initiator, frame id, document id, is top frame, from service worker, total length and
- * navigation id (TypedValueCodec tag 138).
+ * A request report sent to the Dart side: url, method, status, mime type, length, headers, is main
+ * frame, has error, protected media, resource type, request id, initiator, frame id, document id,
+ * is top frame, from service worker, total length and navigation id (TypedValueCodec tag 138).
  */
 package unnamed;
 

@@ -1,6 +1,6 @@
 /*
- * A sniffed response body sent to the Dart side: request id, url, status
- * code, mime type, text and whether the text was truncated (TypedValueCodec tag 133).
+ * A sniffed response body sent to the Dart side: request id, url, status code, mime type, text and
+ * whether the text was truncated (TypedValueCodec tag 133).
  */
 package unnamed;
 
