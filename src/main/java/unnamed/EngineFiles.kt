@@ -41,11 +41,12 @@ fun unpackLocalPage(filesDir: File, pageId: String, bytes: ByteArray) {
 private fun unzip(dir: File, bytes: ByteArray) {
     dir.deleteRecursively()
     dir.mkdirs()
+    val root = dir.canonicalPath + File.separator
     ZipInputStream(bytes.inputStream()).use { zip ->
         while (true) {
             val entry = zip.nextEntry ?: break
             val target = File(dir, entry.name)
-            if (!target.canonicalPath.startsWith(dir.canonicalPath + File.separator)) continue
+            if (!target.canonicalPath.startsWith(root)) continue
             if (entry.isDirectory) {
                 target.mkdirs()
             } else {
